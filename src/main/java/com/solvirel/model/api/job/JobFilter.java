@@ -1,0 +1,4 @@
+package com.solvirel.model.api.job;
+
+public class JobFilter {
+}

@@ -1,0 +1,5 @@
+package pl.pelrania.solvirel.model;
+
+public enum UserClaims {
+    AUTHORIZED, UNAUTHORIZED;
+}

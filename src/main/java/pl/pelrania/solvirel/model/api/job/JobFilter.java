@@ -1,0 +1,4 @@
+package pl.pelrania.solvirel.model.api.job;
+
+public class JobFilter {
+}

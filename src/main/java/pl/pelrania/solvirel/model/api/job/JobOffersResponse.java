@@ -1,0 +1,29 @@
+package pl.pelrania.solvirel.model.api.job;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import pl.pelrania.solvirel.model.entity.concept.job.JobOffer;
+
+@Data
+@AllArgsConstructor
+@ToString
+@NoArgsConstructor
+public class JobOffersResponse {
+    private Integer total;
+    private Integer offset;
+    private Integer limit;
+    @Expose
+    @SerializedName("posts")
+    @Getter
+    @Setter
+    private List<JobOffer> jobs;
+}

@@ -1,0 +1,36 @@
+package pl.pelrania.solvirel.ui.filters.filters.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pl.pelrania.solvirel.R;
+
+/**
+ * Binds the content layout of AgenciesFilterFragment and clears it again on unbind.
+ */
+public class AgenciesFilterFragment_ViewBinding implements Unbinder {
+  private AgenciesFilterFragment target;
+
+  @UiThread
+  public AgenciesFilterFragment_ViewBinding(AgenciesFilterFragment target, View source) {
+    this.target = target;
+
+    target.content = Utils.findRequiredViewAsType(source, R.id.agency_filters_content, "field 'content'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AgenciesFilterFragment target = this.target;
+    // A second unbind throws, since the target is cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.content = null;
+  }
+}

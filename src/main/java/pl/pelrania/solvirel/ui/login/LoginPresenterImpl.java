@@ -1,0 +1,113 @@
+package pl.pelrania.solvirel.ui.login;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import dagger.internal.Preconditions;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Date;
+
+import javax.inject.Inject;
+
+import pl.pelrania.solvirel.SolvirelApp;
+import pl.pelrania.solvirel.misc.injection.network.AuthenticationInterceptor;
+import pl.pelrania.solvirel.misc.utils.PreferencesUtil;
+import pl.pelrania.solvirel.model.UserClaims;
+import pl.pelrania.solvirel.model.api.login.ILoginApi;
+import pl.pelrania.solvirel.model.api.login.LoginResponse;
+import pl.pelrania.solvirel.model.entity.User;
+import pl.pelrania.solvirel.ui.main.MainActivity;
+import pl.pelrania.solvirel.ui.util.AbstractPresenter;
+
+import timber.log.Timber;
+
+public class LoginPresenterImpl extends AbstractPresenter<LoginView> implements LoginPresenter {
+
+    @Inject ILoginApi loginApi;
+    @Inject SharedPreferences sharedPrefs;
+    @Inject AuthenticationInterceptor authInterceptor;
+    @Inject Context context;
+
+    private LoginView mLoginView;
+
+    public LoginPresenterImpl(@NonNull LoginView loginView) {
+        mLoginView = Preconditions.checkNotNull(loginView, "JobDetailsView cannot be null");
+        SolvirelApp.getComponent((LoginActivity)loginView).inject(this);
+    }
+
+    @Override
+    public void subscribe(LoginView view) {
+        super.subscribe(view);
+
+        if(PreferencesUtil.getBooleanPrefs(sharedPrefs, "LOGIN_AUTOMATICALLY_PREF")) {
+            String login = PreferencesUtil.getStringPrefs(sharedPrefs, "LOGIN", null);
+            String password = PreferencesUtil.getStringPrefs(sharedPrefs, "PASSWORD", null);
+
+            attemptLogin(login, password);
+        }
+    }
+
+    @Override
+    public void onLoginClick(String login, String password, Boolean rememberLogin) {
+        attemptLogin(login, password);
+        PreferencesUtil.saveUserPref(sharedPrefs, new User(login, password, rememberLogin));
+    }
+
+    private void attemptLogin(String login, String password) {
+        if(!areCredentialsValid(login, password)){
+            getViewOrThrow().showMessage("Wpisano niepoprawne dane");
+        }else{
+            disposables.add(loginApi.login(login, password, getDeviceId())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> mLoginView.showProgress())
+                    .doFinally(() -> mLoginView.hideProgress())
+                    .subscribe(loginResponse -> onLoginSuccess(loginResponse),
+                                throwable -> onError(throwable)));
+        }
+    }
+
+    final void onLoginSuccess(LoginResponse loginResponse) {
+        setAccountType(loginResponse.getExpirationDate());
+        authInterceptor.saveLoginCredentials(loginResponse);
+
+        mLoginView.switchActivity(MainActivity.class);
+    }
+
+    private void setAccountType(Date expirationDate) {
+        SPUtils.getInstance().put("expired", isExpired(expirationDate) ? UserClaims.UNAUTHORIZED.toString() : UserClaims.AUTHORIZED.toString());
+    }
+
+    private boolean isExpired(Date expirationDate) {
+        return expirationDate.before(new Date());
+    }
+
+    final void onError(Throwable throwable) {
+        mLoginView.showMessage("Wystąpił błąd podczas logowania. Spróbuj ponownie");
+        Timber.e(throwable, "Error while logging in");
+    }
+
+    private boolean areCredentialsValid(String login, String password) {
+        return !TextUtils.isEmpty(login) && !TextUtils.isEmpty(password);
+    }
+
+    @SuppressLint("HardwareIds")
+    private String getDeviceId(){
+        return Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+    }
+
+    @Override
+    public void onRegisterClick() {
+        getViewOrThrow().openBrowser("https://jobs.example/login/?tab=sailor");
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Pairs the new-topic screen's view operations with its presenter, whose only action of its own is
+ * sending the topic.
+ */
+package pl.pelrania.solvirel.ui.tabs.forum.newtopic;
+
+import android.content.Intent;
+
+import pl.pelrania.solvirel.ui.util.BasePresenter;
+import pl.pelrania.solvirel.ui.util.BaseView;
+
+public interface NewTopicContract {
+
+    interface View extends BaseView {
+
+        String getTopicTitle();
+
+        /**
+         * Returns the editor's HTML; the presenter converts it to text.
+         */
+        String getTopicContent();
+
+        void switchActivity(final Intent from, final Class to);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+
+        void onSendButtonClicked();
+    }
+}

@@ -11,7 +11,7 @@ import io.fabric.sdk.android.Fabric;
 
 import pl.pelrania.solvirel.misc.injection.DaggerMainComponent;
 import pl.pelrania.solvirel.misc.injection.MainComponent;
-import pl.pelrania.solvirel.misc.injection.MainModule;
+import com.solvirel.misc.injection.MainModule;
 
 /**
  * Application subclass that owns the single dependency graph; screens reach it through

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -115,7 +116,7 @@ public abstract class SolvirelRecyclerFragment extends Fragment implements Solvi
         mSolvirelItemsAdapter = getSolvirelAdapter();
 
         mSolvirelRecycler.setLayoutManager(layoutManager);
-        mSolvirelRecycler.setAdapter(mSolvirelItemsAdapter);
+        mSolvirelRecycler.setAdapter((RecyclerView.Adapter) mSolvirelItemsAdapter);
         mSolvirelRecycler.setHasFixedSize(true);
         mSolvirelRecycler.setRefreshProgressStyle(22);
         mSolvirelRecycler.setLoadingMoreProgressStyle(0);

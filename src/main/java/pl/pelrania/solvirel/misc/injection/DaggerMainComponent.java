@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.solvirel.misc.injection.MainModule;
+import com.solvirel.misc.injection.MainModule_ProvideApplicationContextFactory;
+import com.solvirel.misc.injection.MainModule_ProvideSharedPrefsFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

@@ -1,5 +1,7 @@
 package pl.pelrania.solvirel.misc.injection;
 
+import com.solvirel.misc.injection.MainModule;
+
 import dagger.Component;
 
 import javax.inject.Singleton;

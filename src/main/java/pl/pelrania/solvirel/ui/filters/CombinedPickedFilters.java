@@ -14,7 +14,7 @@ import java.util.List;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
-import pl.pelrania.solvirel.model.entity.search.AgencyFilter;
+import com.solvirel.model.entity.search.AgencyFilter;
 import pl.pelrania.solvirel.model.entity.search.FilterType;
 
 @Data

@@ -9,10 +9,10 @@ import android.support.v7.app.AppCompatActivity;
 
 import pl.pelrania.solvirel.R;
 import pl.pelrania.solvirel.ui.tabs.account.AccountFragment;
-import pl.pelrania.solvirel.ui.tabs.agencies.AgenciesFragment;
+import com.solvirel.ui.tabs.agencies.AgenciesFragment;
 import pl.pelrania.solvirel.ui.tabs.forum.ForumFragment;
-import pl.pelrania.solvirel.ui.tabs.landjobs.LandJobsFragment;
-import pl.pelrania.solvirel.ui.tabs.seajobs.SeaJobsFragment;
+import com.solvirel.ui.tabs.landjobs.LandJobsFragment;
+import com.solvirel.ui.tabs.seajobs.SeaJobsFragment;
 
 /**
  * Hosts the five bottom-navigation tabs in R.id.content and starts on the sea jobs tab.

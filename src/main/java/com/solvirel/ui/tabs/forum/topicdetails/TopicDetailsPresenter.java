@@ -193,8 +193,7 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
         // A new processor is created for every post. The text passes through
         // WidgetUtil.asFormattedText before the BBCode conversion.
         TextProcessor processor = BBProcessorFactory.getInstance().create();
-        String preprocessedInput = WidgetUtil.asFormattedText(rawText);
-        return processor.process(preprocessedInput).toString();
+        return processor.process(WidgetUtil.asFormattedText(rawText)).toString();
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import pl.pelrania.solvirel.model.entity.search.AgencyFilter;
+import com.solvirel.model.entity.search.AgencyFilter;
 import pl.pelrania.solvirel.model.entity.search.AgencyFilterResponse;
 
 /**

@@ -1,5 +1,7 @@
 package pl.pelrania.solvirel.model.entity.search;
 
+import com.solvirel.model.entity.search.AgencyFilter;
+
 import java.util.List;
 
 import lombok.AllArgsConstructor;

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
-import pl.pelrania.solvirel.model.ImprovedJsonSerializer;
+import com.solvirel.model.ImprovedJsonSerializer;
 
 @Data
 public class ForumCategory {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Date;
 
 import lombok.Data;
-import pl.pelrania.solvirel.model.ImprovedJsonSerializer;
+import com.solvirel.model.ImprovedJsonSerializer;
 
 @Data
 public class ForumPost {

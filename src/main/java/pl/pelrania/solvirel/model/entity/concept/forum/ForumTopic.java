@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
-import pl.pelrania.solvirel.model.ImprovedJsonSerializer;
+import com.solvirel.model.ImprovedJsonSerializer;
 
 /**
  * Each topic's equals and hashCode include its posts list, so comparing topics compares every post

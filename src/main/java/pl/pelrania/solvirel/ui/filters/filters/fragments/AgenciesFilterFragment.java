@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import pl.pelrania.solvirel.R;
-import pl.pelrania.solvirel.model.entity.search.AgencyFilter;
+import com.solvirel.model.entity.search.AgencyFilter;
 import pl.pelrania.solvirel.ui.filters.FilterManager;
 
 /**

@@ -1,0 +1,30 @@
+/*
+ * Small replacement of the utilcode library's SPUtils: string values in the application's
+ * "spUtils" shared preferences.
+ */
+package com.blankj.utilcode.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SPUtils {
+
+    private final SharedPreferences sp;
+
+    private SPUtils(SharedPreferences sp) {
+        this.sp = sp;
+    }
+
+    public static SPUtils getInstance() {
+        return new SPUtils(Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
+    }
+
+    public void put(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    /** Returns "" when the key is not set. */
+    public String getString(String key) {
+        return sp.getString(key, "");
+    }
+}

@@ -18,9 +18,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import backend.BackendStub;
+
 /**
- * The README's start command: Robolectric creates the application from the manifest and launches
- * the manifest's launcher activity; the screen goes to target/screen.png and its texts to stdout.
+ * The README's start command: starts the backend stand-in and points the app at it; Robolectric
+ * creates the application from the manifest and launches the manifest's launcher activity; the
+ * screen goes to target/screen.png and its texts to stdout.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +31,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendStub backend = TestApp.pointAppAt(BackendStub.start(0));
+        System.out.println("Backend stand-in at " + backend.apiUrl());
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -44,6 +49,7 @@ public class StartApp {
         }
         System.out.println("Started " + launcher.getName() + ", screen in target/screen.png; it shows:");
         printTexts(screen);
+        backend.stop();
     }
 
     private static void printTexts(View view) {

@@ -2,6 +2,10 @@ package com.solvirel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,8 +16,10 @@ import com.solvirel.ui.login.LoginActivity;
 import com.solvirel.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
@@ -53,7 +59,8 @@ final class TestApp {
     static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // A frame's worth of time, so that layout passes run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             try {
@@ -84,24 +91,56 @@ final class TestApp {
 
     /** Waits for the activity that from starts, checks its class and brings it up. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent[] started = new Intent[1];
         waitUntil(type.getSimpleName() + " to start",
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(started[0].getComponent());
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Rows in the adapter of the RecyclerView with this id. */
     static int itemCount(Activity activity, int recyclerId) {
-        android.support.v7.widget.RecyclerView recycler = activity.findViewById(recyclerId);
+        RecyclerView recycler = activity.findViewById(recyclerId);
         return recycler == null || recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
     }
 
+    /** Waits until the list holds this many rows. */
+    static RecyclerView waitForRows(Activity activity, int recyclerId, int rows) {
+        waitUntil(rows + " rows", () -> itemCount(activity, recyclerId) == rows);
+        return activity.findViewById(recyclerId);
+    }
+
+    /** The row at this position, scrolled into view. */
+    static View row(RecyclerView recycler, int position) {
+        recycler.scrollToPosition(position);
+        waitUntil("row " + position, () -> recycler.findViewHolderForAdapterPosition(position) != null);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger pulling the list down from its top. */
+    static void pullDown(RecyclerView recycler) {
+        long t = SystemClock.uptimeMillis();
+        recycler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        recycler.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        recycler.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        recycler.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
+    /** Scrolls the list to its end. */
+    static void scrollToEnd(RecyclerView recycler) {
+        waitUntil("rows laid out", () -> recycler.getChildCount() > 0);
+        recycler.scrollBy(0, 100_000);
+    }
+
     static void click(View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** True when a shown TextView of the activity's window holds exactly this text. */

@@ -189,7 +189,7 @@ public class FiltersActivity extends AppCompatActivity implements FiltersContrac
 
         @Override
         public int getCount() {
-            return 2;
+            return 3;
         }
 
         @Override

@@ -68,7 +68,7 @@ public class ShipAndJobCategoriesFilterFragment extends FilterFragment<FilterTyp
     }
 
     private void buildShipTypesSection() {
-        mJobCategoriesContent.addView(buildSectionTitle("Typy statków"));
+        mShipTypesContent.addView(buildSectionTitle("Typy statków"));
 
         // Each click re-reads nothing. The picked list is captured at build time, so each checkbox
         // keeps the instance that existed at that moment.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SnackbarUtils;
 import com.solvirel.R;
@@ -40,7 +41,22 @@ public class ForumFragment extends Fragment implements ForumContract.View {
         // The inflated root is kept because showMessage anchors its snackbar on it.
         rootView = (ViewGroup)inflater.inflate(
                 R.layout.fragment_forum_placeholder, container, false);
+        ButterKnife.bind(this, rootView);
+        mPresenter = new ForumPresenter(this);
+        initRecyclerView();
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mPresenter.subscribe(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mPresenter.unsubscribe();
     }
 
     /**

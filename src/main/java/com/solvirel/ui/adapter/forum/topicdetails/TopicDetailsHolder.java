@@ -47,8 +47,8 @@ public class TopicDetailsHolder extends RecyclerView.ViewHolder implements Topic
 
     @Override
     public void setContent(String content) {
-        // Content is set as raw text, unlike the other fields, which go through asFormattedText.
-        mContent.setText(content);
+        // The presenter has turned the BBCode into HTML, shown formatted like the other fields.
+        mContent.setText(WidgetUtil.asFormattedText(content));
     }
 
     @Override

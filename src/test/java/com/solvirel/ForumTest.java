@@ -1,0 +1,171 @@
+package com.solvirel;
+
+import android.graphics.Typeface;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvirel.ui.main.MainActivity;
+import com.solvirel.ui.tabs.forum.newpost.NewPostActivity;
+import com.solvirel.ui.tabs.forum.newtopic.NewTopicActivity;
+import com.solvirel.ui.tabs.forum.topicdetails.TopicDetailsActivity;
+import com.solvirel.ui.tabs.forum.topics.TopicActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import jp.wasabeef.richeditor.RichEditor;
+
+import static com.solvirel.TestApp.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForumTest {
+
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static MainActivity forumTab() {
+        MainActivity main = login(EMAIL, PASSWORD);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_forum);
+        waitForRows(main, R.id.fc_recycler, 3);
+        return main;
+    }
+
+    /** Opens, from the forum tab, the topics of the sub-forum with this title in this category. */
+    private static TopicActivity topics(int category, String subForum) {
+        MainActivity main = forumTab();
+        View categoryRow = row(main.findViewById(R.id.fc_recycler), category);
+        click((View) find(categoryRow, subForum).getParent());
+        return next(main, TopicActivity.class);
+    }
+
+    private static TopicDetailsActivity posts(int category, String subForum, String topic) {
+        TopicActivity topics = topics(category, subForum);
+        waitForText(topics, topic);
+        click((View) find(topics.getWindow().getDecorView(), topic).getParent());
+        return next(topics, TopicDetailsActivity.class);
+    }
+
+    private static String content(RecyclerView posts, int position) {
+        return ((TextView) row(posts, position).findViewById(R.id.item_topic_det_content)).getText().toString();
+    }
+
+    private static void write(android.app.Activity editor, String title, String html) {
+        ((EditText) editor.findViewById(R.id.fcn_create_title_text)).setText(title);
+        ((RichEditor) editor.findViewById(R.id.editor)).setHtml(html);
+        shadowOf(editor).clickMenuItem(R.id.action_send);
+    }
+
+    @Test
+    public void theForumTabShowsTheCategoriesWithTheirSubForums() {
+        RecyclerView categories = forumTab().findViewById(R.id.fc_recycler);
+        String[][] shown = {{"Praca na morzu", "Agencje i oferty", "Kontrakty i pensje", "Szkolenia i certyfikaty"},
+                {"Życie na statku", "Na wachcie", "Port i ląd"}, {"Sprawy forum", "Ogłoszenia", "Hyde Park"}};
+        for (int i = 0; i < shown.length; i++) {
+            View category = row(categories, i);
+            for (String text : shown[i]) {
+                assertTrue(text, find(category, text) != null);
+            }
+        }
+    }
+
+    @Test
+    public void aSubForumShowsItsTopicsTwentyFiveAPageMoreAtTheEndAndAgainOnAPull() {
+        TopicActivity topics = topics(0, "Agencje i oferty");
+        RecyclerView list = waitForRows(topics, R.id.ft_recycler, 25);
+        assertEquals("Agencje i oferty", topics.getTitle().toString());
+
+        scrollToEnd(list);
+        waitForRows(topics, R.id.ft_recycler, 31);
+        row(list, 0);
+        pullDown(list);
+        waitForRows(topics, R.id.ft_recycler, 25);
+    }
+
+    @Test
+    public void aTopicShowsItsPostsTenAPageWithTheBBCodeRendered() {
+        TopicDetailsActivity details = posts(0, "Kontrakty i pensje", "Stawki na PSV 2024");
+        RecyclerView list = waitForRows(details, R.id.ftd_recycler, 10);
+        assertEquals("Stawki na PSV 2024", details.getTitle().toString());
+
+        TextView first = row(list, 0).findViewById(R.id.item_topic_det_content);
+        assertEquals("Zbieram stawki na PSV. Podawajcie rangę i kwotę.", first.getText().toString());
+        Spanned formatted = (Spanned) first.getText();
+        StyleSpan[] bold = formatted.getSpans(0, formatted.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(Typeface.BOLD, bold[0].getStyle());
+        assertEquals("stawki", formatted.subSequence(formatted.getSpanStart(bold[0]), formatted.getSpanEnd(bold[0])).toString());
+
+        scrollToEnd(list);
+        waitForRows(details, R.id.ftd_recycler, 13);
+        row(list, 0);
+        pullDown(list);
+        waitForRows(details, R.id.ftd_recycler, 10);
+    }
+
+    /** The new topic form, opened from the topics of Hyde Park. */
+    private static NewTopicActivity newTopic() {
+        TopicActivity topics = topics(2, "Hyde Park");
+        waitUntil("the topic list", () -> topics.findViewById(R.id.fab).isShown());
+        click(topics.findViewById(R.id.fab));
+        return next(topics, NewTopicActivity.class);
+    }
+
+    @Test
+    public void aNewTopicIsCreatedAndItsPostsOpen() {
+        NewTopicActivity newTopic = newTopic();
+        write(newTopic, "Rejs po Bałtyku", "Kto płynie <b>w lipcu</b>?");
+        TopicDetailsActivity details = next(newTopic, TopicDetailsActivity.class);
+        RecyclerView list = waitForRows(details, R.id.ftd_recycler, 1);
+        assertEquals("Rejs po Bałtyku", details.getTitle().toString());
+        assertEquals("Kto płynie w lipcu?", content(list, 0));
+        assertTrue(newTopic.isFinishing());
+
+        waitForText(topics(2, "Hyde Park"), "Rejs po Bałtyku");
+    }
+
+    @Test
+    public void aTopicWithoutATitleIsRefusedWithAMessage() {
+        NewTopicActivity newTopic = newTopic();
+        write(newTopic, "", "Treść bez tytułu");
+        waitUntil("the error toast", () -> "Wystąpił błąd podczas tworzenia tematu".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(newTopic).getNextStartedActivity());
+        assertFalse(newTopic.isFinishing());
+    }
+
+    @Test
+    public void aReplyIsStoredAndShowsInTheTopicsPosts() {
+        TopicDetailsActivity details = posts(1, "Na wachcie", "Najdziwniejszy ładunek");
+        waitForRows(details, R.id.ftd_recycler, 2);
+        click(details.findViewById(R.id.fab));
+        NewPostActivity reply = next(details, NewPostActivity.class);
+
+        write(reply, "Re: Najdziwniejszy ładunek", "Żywe <i>konie</i> z Irlandii.");
+        TopicDetailsActivity again = next(reply, TopicDetailsActivity.class);
+        RecyclerView list = waitForRows(again, R.id.ftd_recycler, 3);
+        assertEquals("Żywe konie z Irlandii.", content(list, 2));
+    }
+}

@@ -15,17 +15,13 @@ import com.solvirel.ui.tabs.forum.newtopic.NewTopicActivity;
 import com.solvirel.ui.tabs.forum.topicdetails.TopicDetailsActivity;
 import com.solvirel.ui.tabs.forum.topics.TopicActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendStub;
 import jp.wasabeef.richeditor.RichEditor;
 
-import static com.solvirel.TestApp.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,19 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ForumTest {
-
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class ForumTest extends TestApp {
 
     private static MainActivity forumTab() {
         MainActivity main = login(EMAIL, PASSWORD);
@@ -69,6 +53,10 @@ public class ForumTest {
         return next(topics, TopicDetailsActivity.class);
     }
 
+    private static TextView lastPostTime(View category, String subForum) {
+        return ((View) find(category, subForum).getParent()).findViewById(R.id.item_sub_cat_last_post_time);
+    }
+
     private static String content(RecyclerView posts, int position) {
         return ((TextView) row(posts, position).findViewById(R.id.item_topic_det_content)).getText().toString();
     }
@@ -90,6 +78,10 @@ public class ForumTest {
                 assertTrue(text, find(category, text) != null);
             }
         }
+        // Last post times arrive as unix seconds; 0 means the sub-forum has no post yet.
+        TextView announcements = lastPostTime(row(categories, 2), "Ogłoszenia");
+        assertTrue(announcements.getText().toString(), announcements.getText().toString().contains("2024"));
+        assertEquals(View.GONE, lastPostTime(row(categories, 1), "Port i ląd").getVisibility());
     }
 
     @Test

@@ -14,45 +14,17 @@ import com.solvirel.ui.tabs.forum.ForumFragment;
 import com.solvirel.ui.tabs.landjobs.LandJobsFragment;
 import com.solvirel.ui.tabs.seajobs.SeaJobsFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendStub;
-
-import static com.solvirel.TestApp.EMAIL;
-import static com.solvirel.TestApp.PAID_EMAIL;
-import static com.solvirel.TestApp.PAID_PASSWORD;
-import static com.solvirel.TestApp.PASSWORD;
-import static com.solvirel.TestApp.click;
-import static com.solvirel.TestApp.fillLogin;
-import static com.solvirel.TestApp.itemCount;
-import static com.solvirel.TestApp.login;
-import static com.solvirel.TestApp.next;
-import static com.solvirel.TestApp.startLogin;
-import static com.solvirel.TestApp.waitForText;
-import static com.solvirel.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class LoginTest extends TestApp {
 
     private static Fragment shownTab(MainActivity main) {
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -15,6 +15,8 @@ import com.solvirel.misc.config.AppConfig;
 import com.solvirel.ui.login.LoginActivity;
 import com.solvirel.ui.main.MainActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -30,10 +32,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives the app as a user would: the backend stand-in, the login form, started activities and
- * what the screen shows.
+ * Base of the tests that drive the app as a user would, against the backend stand-in started for
+ * each test class: the login form, started activities and what the screen shows.
  */
-final class TestApp {
+public abstract class TestApp {
 
     static final String EMAIL = "jan@example.com";
     static final String PASSWORD = "haslo123";
@@ -41,12 +43,17 @@ final class TestApp {
     static final String PAID_EMAIL = "kapitan@example.com";
     static final String PAID_PASSWORD = "rejs2030";
 
-    private TestApp() {
-    }
+    static BackendStub backend;
 
     /** Starts the stand-in on a free port, with the paid user of the test seed, and points the app at it. */
-    static BackendStub startBackend() throws IOException {
-        return pointAppAt(BackendStub.start(0, "/paid-user.json"));
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = pointAppAt(BackendStub.start(0, "/paid-user.json"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     static BackendStub pointAppAt(BackendStub backend) {

@@ -39,6 +39,9 @@ public class LoginPresenterImpl extends AbstractPresenter<LoginView> implements 
 
     private LoginView mLoginView;
 
+    /** The user typed into the form, saved only once the server accepts the login. */
+    private User mPendingUser;
+
     public LoginPresenterImpl(@NonNull LoginView loginView) {
         mLoginView = Preconditions.checkNotNull(loginView, "JobDetailsView cannot be null");
         SolvirelApp.getComponent((LoginActivity)loginView).inject(this);
@@ -58,8 +61,8 @@ public class LoginPresenterImpl extends AbstractPresenter<LoginView> implements 
 
     @Override
     public void onLoginClick(String login, String password, Boolean rememberLogin) {
+        mPendingUser = new User(login, password, rememberLogin);
         attemptLogin(login, password);
-        PreferencesUtil.saveUserPref(sharedPrefs, new User(login, password, rememberLogin));
     }
 
     private void attemptLogin(String login, String password) {
@@ -77,6 +80,7 @@ public class LoginPresenterImpl extends AbstractPresenter<LoginView> implements 
     }
 
     final void onLoginSuccess(LoginResponse loginResponse) {
+        if (mPendingUser != null) PreferencesUtil.saveUserPref(sharedPrefs, mPendingUser);
         setAccountType(loginResponse.getExpirationDate());
         authInterceptor.saveLoginCredentials(loginResponse);
 

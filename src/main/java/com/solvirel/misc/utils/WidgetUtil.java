@@ -13,8 +13,8 @@ import com.solvirel.R;
 import com.solvirel.model.entity.concept.job.JobSection;
 
 import java.util.Date;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class WidgetUtil {
 
@@ -80,7 +80,7 @@ public final class WidgetUtil {
         String fixedValue = value.replaceAll("(\\r\\n|\\n)", "<br />")
                 .replaceAll("<br />", "%split%");
         String[] strings = fixedValue.split("%split%");
-        Set<String> results = new HashSet<>();
+        List<String> results = new ArrayList<>();
 
         for (int i = 0; i < strings.length; i++) {
             results.add(strings[i]);

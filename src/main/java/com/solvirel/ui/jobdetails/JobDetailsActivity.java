@@ -171,7 +171,7 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
 	 * The presenter calls this on every subscribe with the offer it currently holds. The title
 	 * always gets text, while agency and region go through showTextViewAtView with their section
 	 * views. A section badge is added only when the offer has a JobSection, and that section's own
-	 * type is the badge text.
+	 * type is the badge text; the badge of an earlier call is removed first, the label stays.
 	 */
 	@Override
 	public void setJobOfferBasicData(JobOffer jobOffer) {
@@ -181,6 +181,7 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
 
 		JobSection jobSection = jobOffer.getJobSection();
 		if (jobSection != null) {
+			mSectionView.removeViews(1, mSectionView.getChildCount() - 1);
 			addBadgeToView(jobSection.getType(), jobSection, mSectionView);
 		}
 	}

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Date;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.pelrania.solvirel.R;
 import pl.pelrania.solvirel.model.entity.concept.job.JobSection;
@@ -47,7 +47,7 @@ public final class WidgetUtil {
         replacedText = replacedText.replaceAll("<br />", "%split%");
         String[] resultSplit = replacedText.split("%split%");
 
-        Set<String> unique = new HashSet<>();
+        List<String> unique = new ArrayList<>();
 
         for (int i = 0; i < resultSplit.length; i++) {
             unique.add(resultSplit[i]);

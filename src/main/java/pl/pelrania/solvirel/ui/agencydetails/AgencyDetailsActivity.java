@@ -180,7 +180,7 @@ public class AgencyDetailsActivity extends AppCompatActivity implements AgencyDe
     public void setAgencyBasicData(Agency agency) {
         mTitleTv.setText(WidgetUtil.asFormattedText(agency.getName()));
         WidgetUtil.showTextViewAtView(agency.getEmail(), mEmailTv, mEmailSection);
-        WidgetUtil.showTextViewAtView(agency.getEmail(), mPageTv, mPageSection);
+        WidgetUtil.showTextViewAtView(agency.getUrl(), mPageTv, mPageSection);
         // getAddress() must not return null here, since toString() is called on it directly.
         WidgetUtil.showTextViewAtView(agency.getAddress().toString(), mAddressTv, mAddressSection);
         WidgetUtil.showTextViewAtView(agency.getPhone(), mPhoneTv, mPhoneSection);

@@ -134,8 +134,10 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
 
     JobSection jobSection = jobOffer.getJobSection();
     // Offers without a job section get no section badge. Otherwise the type name becomes the badge
-    // text and the section itself picks its colour.
+    // text and the section itself picks its colour. The badge of an earlier call is removed first,
+    // the section's label stays.
     if (jobSection != null) {
+      mSectionView.removeViews(1, mSectionView.getChildCount() - 1);
       addBadgeToView(jobSection.getType(), jobSection, mSectionView);
     }
   }

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 import jp.wasabeef.richeditor.RichEditor;
 
 import static org.junit.Assert.assertEquals;
@@ -95,6 +97,54 @@ public class ForumTest extends TestApp {
         row(list, 0);
         pullDown(list);
         waitForRows(topics, R.id.ft_recycler, 25);
+    }
+
+    @Test
+    public void aFailedForumIndexHidesTheProgressWithItsMessage() throws IOException {
+        MainActivity main = login(EMAIL, PASSWORD);
+        offline();
+        try {
+            ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_forum);
+            waitForText(main, "Wystąpił błąd podczas ładowania forum");
+            assertEquals(View.GONE, main.findViewById(R.id.progress_bar).getVisibility());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.fc_content).getVisibility());
+        } finally {
+            online();
+        }
+    }
+
+    @Test
+    public void aFailedTopicPageStopsTheSpinnerAndTheNextLoadMoreAsksForItAgain() throws IOException {
+        TopicActivity topics = topics(0, "Agencje i oferty");
+        RecyclerView list = waitForRows(topics, R.id.ft_recycler, 25);
+        offline();
+        try {
+            scrollToEnd(list);
+            waitForText(topics, "Wystąpił błąd podczas ładowania forum");
+        } finally {
+            online();
+        }
+        row(list, 0);
+        scrollToEnd(list);
+        waitForRows(topics, R.id.ft_recycler, 31);
+    }
+
+    @Test
+    public void aFailedFirstPageOfPostsHidesTheProgressAndAPullLoadsThem() throws IOException {
+        TopicActivity topics = topics(0, "Kontrakty i pensje");
+        waitForText(topics, "Stawki na PSV 2024");
+        offline();
+        TopicDetailsActivity details;
+        try {
+            click((View) find(topics.getWindow().getDecorView(), "Stawki na PSV 2024").getParent());
+            details = next(topics, TopicDetailsActivity.class);
+            waitForText(details, "Wystąpił błąd podczas ładowania forum");
+            assertEquals(View.GONE, details.findViewById(R.id.progress_bar).getVisibility());
+        } finally {
+            online();
+        }
+        pullDown(details.findViewById(R.id.ftd_recycler));
+        waitForRows(details, R.id.ftd_recycler, 10);
     }
 
     @Test

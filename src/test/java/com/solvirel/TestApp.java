@@ -56,6 +56,19 @@ public abstract class TestApp {
         backend.stop();
     }
 
+    /** The network goes down: the stand-in stops and its port stays closed until {@link #online()}. */
+    static void offline() {
+        port = backend.port();
+        backend.stop();
+    }
+
+    /** The stand-in is back on the same port, with its seed anew and no session. */
+    static void online() throws IOException {
+        backend = BackendStub.start(port, "/paid-user.json");
+    }
+
+    private static int port;
+
     static BackendStub pointAppAt(BackendStub backend) {
         System.setProperty(AppConfig.API_GATEWAY_URI_PROPERTY, backend.apiUrl());
         System.setProperty(AppConfig.IMAGE_SERVER_URI_PROPERTY, backend.imageUrl());

@@ -59,7 +59,8 @@ public class ForumPresenter
     }
 
     final void onError(Throwable throwable) {
-        // On error only a message appears; the progress bar is not hidden.
+        // On error the progress bar is hidden and a message appears.
+        getViewOrThrow().hideProgress();
         getViewOrThrow().showMessage("Wystąpił błąd podczas ładowania forum");
     }
 

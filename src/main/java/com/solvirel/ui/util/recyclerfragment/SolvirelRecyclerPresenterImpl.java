@@ -76,8 +76,8 @@ public abstract class SolvirelRecyclerPresenterImpl<T>
                 .onBackpressureBuffer()
                 // list output op executed on main thread
                 .observeOn(AndroidSchedulers.mainThread())
-                // fetch pages one after another, in offset order
-                .concatMap(offset -> fetchItems(offset))
+                // fetch pages one after another, in offset order; a failed fetch ends only itself
+                .concatMap(offset -> fetchItems(offset).doOnError(error -> handleError(error)).onErrorResumeNext(Flowable.empty()))
                 .subscribe(
                         items -> onItemsFetched(items),
                         error -> handleError(error))
@@ -127,7 +127,9 @@ public abstract class SolvirelRecyclerPresenterImpl<T>
 
     @Override
     public void onLoadMore() {
-        paginationOffset += PAGINATION_INCREMENT_OFFSET;
+        // The next page starts after the items held, so a page lost to a pause or an error is
+        // asked for again.
+        paginationOffset = solvirelItems.size();
         paginator.onNext(paginationOffset);
     }
 
@@ -180,9 +182,9 @@ public abstract class SolvirelRecyclerPresenterImpl<T>
      * @param throwable streamed data exception
      */
     final void handleError(Throwable throwable) {
-        // The error ends the paginator stream; no further pages arrive until it is rebuilt on the
-        // next attach.
+        // Only the failed fetch ends; the paginator stream goes on and the indicators are stopped.
         getViewOrThrow().showMessage("Wyst\u0105pi\u0142 b\u0142\u0105d podczas pobierania ofert. Spr\u00f3buj ponownie");
+        completeLoading();
         Timber.e(throwable, "Error while downloading solvirelItems");
     }
 

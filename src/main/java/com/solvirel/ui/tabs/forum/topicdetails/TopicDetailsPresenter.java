@@ -84,11 +84,12 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
 
     private void setupPaginator() {
         // onBackpressureBuffer keeps offsets emitted while a fetch is still running, and concatMap
-        // starts the next fetch only after the previous one completes.
+        // starts the next fetch only after the previous one completes. A failed fetch ends only
+        // itself, so later refreshes and load-mores still reach the server.
         disposables.add(paginator
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
-                .concatMap(this::fetchItems)
+                .concatMap(offset -> fetchItems(offset).doOnError(this::onError).onErrorResumeNext(Flowable.empty()))
                 .subscribe(this::onTopicDetailsFetched,
                         this::onError));
     }
@@ -164,7 +165,9 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
         // is false, so only the indicators are stopped. This relies on a topic having been fetched
         // first.
         if (shouldLoadMore()) {
-            paginationOffset += PAGINATION_INCREMENT_OFFSET;
+            // The next page starts after the posts held, so a page lost to a pause or an error is
+            // asked for again.
+            paginationOffset = posts.size();
             paginator.onNext(paginationOffset);
         } else {
             completeLoading();
@@ -209,7 +212,8 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
     }
 
     final void onError(Throwable error) {
-        // Any failure in the loading chain shows this fixed message.
+        // Any failure in the loading chain shows this fixed message and stops the indicators.
         getViewOrThrow().showMessage("Wystąpił błąd podczas ładowania forum");
+        completeLoading();
     }
 }

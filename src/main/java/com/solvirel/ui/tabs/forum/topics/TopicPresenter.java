@@ -76,11 +76,12 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View>
 
     private void setupPaginator() {
         // concatMap runs one fetch at a time and keeps responses in request order, so pages are
-        // appended in sequence even when the user triggers load-more quickly.
+        // appended in sequence even when the user triggers load-more quickly. A failed fetch ends
+        // only itself, so later refreshes and load-mores still reach the server.
         disposables.add(
                 paginator.onBackpressureBuffer()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .concatMap(this::fetchItems)
+                        .concatMap(offset -> fetchItems(offset).doOnError(this::onError).onErrorResumeNext(Flowable.empty()))
                         .subscribe(this::onTopicsFetched, this::onError));
     }
 
@@ -141,7 +142,9 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View>
         // Once every topic is loaded, the spinner is ended without a request. For example, holding
         // 50 of a total of 60 requests offset 50, while holding 60 of 60 stops.
         if (shouldLoadMore()) {
-            paginationOffset += PAGINATION_INCREMENT_OFFSET;
+            // The next page starts after the topics held, so a page lost to a pause or an error
+            // is asked for again.
+            paginationOffset = topics.size();
             paginator.onNext(paginationOffset);
         } else {
             completeLoading();
@@ -199,7 +202,8 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View>
     }
 
     final void onError(Throwable throwable) {
-        // Shows a fixed message and ignores the throwable's details.
+        // Shows a fixed message, ignoring the throwable's details, and stops the indicators.
         getViewOrThrow().showMessage("Wystąpił błąd podczas ładowania forum");
+        completeLoading();
     }
 }

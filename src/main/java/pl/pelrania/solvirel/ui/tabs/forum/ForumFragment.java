@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SnackbarUtils;
 
@@ -34,10 +35,23 @@ public class ForumFragment extends Fragment implements ForumContract.View {
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Only the root view is inflated here; the view fields and initRecyclerView depend on
-        // bindings and calls made elsewhere before they are used.
+        // The view fields are bound and the presenter and list created before the presenter is
+        // subscribed in onResume.
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_forum_placeholder, container, false);
+        ButterKnife.bind(this, rootView);
+        mPresenter = new ForumPresenter(this);
+        initRecyclerView();
         return rootView;
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        mPresenter.subscribe(this);
+    }
+
+    @Override public void onPause() {
+        super.onPause();
+        mPresenter.unsubscribe();
     }
 
     private void initRecyclerView() {

@@ -62,7 +62,8 @@ public class ForumPresenter extends AbstractPresenter<ForumContract.View> implem
     }
 
     final void onError(Throwable throwable) {
-        // On error the progress view is left as it is; only the message is shown.
+        // On error the progress view is hidden and the message is shown.
+        getViewOrThrow().hideProgress();
         getViewOrThrow().showMessage("Wystąpił błąd podczas ładowania forum");
     }
 

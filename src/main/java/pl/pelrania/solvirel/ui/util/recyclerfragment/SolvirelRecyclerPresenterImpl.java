@@ -64,11 +64,11 @@ public abstract class SolvirelRecyclerPresenterImpl<T> extends AbstractPresenter
 
     private void setupPaginator() {
         // concatMap fetches pages one after another and keeps results in request order; buffering
-        // holds offsets sent while a fetch is still running.
+        // holds offsets sent while a fetch is still running. A failed fetch ends only itself.
         disposables.add(paginator
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
-                .concatMap((Integer offset) -> fetchItems(offset))
+                .concatMap((Integer offset) -> fetchItems(offset).doOnError(throwable -> handleError(throwable)).onErrorResumeNext(Flowable.empty()))
                 .subscribe(
                         items -> onItemsFetched(items),
                         throwable -> handleError(throwable)
@@ -111,8 +111,9 @@ public abstract class SolvirelRecyclerPresenterImpl<T> extends AbstractPresenter
 
     @Override
     public void onLoadMore() {
-        // Moves the offset forward before sending it, so from 0 the first call requests 10.
-        paginator.onNext(paginationOffset += PAGINATION_INCREMENT_OFFSET);
+        // The next page starts after the items held, so from one full page the first call requests
+        // 10, and a page lost to a pause or an error is asked for again.
+        paginator.onNext(paginationOffset = solvirelItems.size());
     }
 
     protected void completeLoading() {
@@ -161,11 +162,11 @@ public abstract class SolvirelRecyclerPresenterImpl<T> extends AbstractPresenter
     }
 
     /**
-     * One failed fetch ends the paginator subscription, so later page requests do nothing until
-     * the next subscribe builds it again.
+     * One failed fetch ends only itself, so later page requests still load; the indicators stop.
      */
     final void handleError(Throwable throwable) {
         getViewOrThrow().showMessage("Wystąpił błąd podczas pobierania ofert. Spróbuj ponownie");
+        completeLoading();
         Timber.e(throwable, "Error while downloading solvirelItems");
     }
 

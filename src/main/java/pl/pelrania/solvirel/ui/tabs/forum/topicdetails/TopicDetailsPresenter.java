@@ -79,13 +79,13 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
     // Each offset pushed into the paginator fetches one page of posts, in order
     private void setupPaginator() {
         // concatMap waits for one page to finish before fetching the next, so pages land in offset
-        // order, and offsets pushed meanwhile wait in the buffer. An error ends this chain, so
-        // nothing more loads until the next subscribe builds a new one.
+        // order, and offsets pushed meanwhile wait in the buffer. A failed fetch ends only itself,
+        // so later refreshes and load-mores still reach the server.
         disposables.add(
             paginator
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
-                .concatMap(offset -> fetchItems(offset))
+                .concatMap(offset -> fetchItems(offset).doOnError(throwable -> onError(throwable)).onErrorResumeNext(Flowable.empty()))
                 .subscribe(
                     topic -> onTopicDetailsFetched(topic),
                     throwable -> onError(throwable)
@@ -157,7 +157,7 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
             // Example with a topic total of 25: the first page leaves 10 posts, so offset 10 is
             // requested, then 20 are held, so offset 20 follows. With 25 held, the else branch
             // only stops the indicators.
-            paginationOffset += PAGINATION_INCREMENT_OFFSET;
+            paginationOffset = posts.size();
             paginator.onNext(paginationOffset);
         }
         else {
@@ -206,6 +206,7 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
 
     final void onError(Throwable throwable) {
         getViewOrThrow().showMessage("Wystąpił błąd podczas ładowania forum");
+        completeLoading();
     }
 
 }

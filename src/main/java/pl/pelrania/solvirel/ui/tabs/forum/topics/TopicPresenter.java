@@ -82,7 +82,7 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View> implem
         disposables.add(paginator
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
-                .concatMap(this::fetchItems)
+                .concatMap(offset -> fetchItems(offset).doOnError(this::onError).onErrorResumeNext(Flowable.empty()))
                 .subscribe(this::onTopicsFetched, this::onError)
         );
     }
@@ -146,9 +146,10 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View> implem
     @Override
     public void onLoadMore() {
         // Example: total 60, first page gives 25, so offset 25 is requested. Then 50 < 60, so
-        // offset 50 is requested. Then 60 is not < 60, so the spinners are simply stopped.
+        // offset 50 is requested. Then 60 is not < 60, so the spinners are simply stopped. The
+        // offset is the count of topics held, so a page lost to a pause or an error is asked again.
         if (shouldLoadMore()) {
-            paginationOffset += PAGINATION_INCREMENT_OFFSET;
+            paginationOffset = topics.size();
             paginator.onNext(paginationOffset);
         } else {
             completeLoading();
@@ -208,7 +209,9 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View> implem
     }
 
     final void onError(Throwable throwable) {
-        // Any failure in the paginator chain shows one fixed message, whatever the cause.
+        // Any failure in the paginator chain shows one fixed message, whatever the cause, and stops
+        // the indicators.
         getViewOrThrow().showMessage("Wystąpił błąd podczas ładowania forum");
+        completeLoading();
     }
 }

@@ -6,6 +6,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.solvirel.ui.filters.FiltersActivity;
@@ -15,10 +17,15 @@ import com.solvirel.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +116,71 @@ public class JobsTest extends TestApp {
                 ((TextView) main.findViewById(R.id.filtered_info)).getText().toString());
     }
 
+    /** The checkbox of the row that shows this filter's name on the page. */
+    private static CheckBox pick(View page, String name) {
+        View shown = find(page, name);
+        return shown instanceof CheckBox ? (CheckBox) shown : ((View) shown.getParent()).findViewById(R.id.checkBox);
+    }
+
+    @Test
+    public void picksStayCheckedWhenTheirPageIsBuiltAgainOrTheScreenIsRecreated() {
+        login(EMAIL, PASSWORD);
+        ActivityController<FiltersActivity> controller = Robolectric.buildActivity(FiltersActivity.class).setup();
+        FiltersActivity filters = controller.get();
+        ViewPager pager = filters.findViewById(R.id.pager);
+        waitUntil("the first page", () -> filters.findViewById(R.id.ship_types_content) != null);
+        click(pick(filters.findViewById(R.id.ship_types_content), "Offshore supply (PSV / AHTS)"));
+        pager.setCurrentItem(2);
+        waitUntil("the agencies page", () -> filters.findViewById(R.id.agency_filters_content) != null);
+        click(pick(filters.findViewById(R.id.agency_filters_content), "Kraken Offshore Services"));
+
+        // Two pages away a page is dropped, and built again on the way back.
+        pager.setCurrentItem(0);
+        waitUntil("the first page again", () -> filters.findViewById(R.id.ship_types_content) != null);
+        assertTrue(pick(filters.findViewById(R.id.ship_types_content), "Offshore supply (PSV / AHTS)").isChecked());
+        assertFalse(pick(filters.findViewById(R.id.ship_types_content), "Ferry").isChecked());
+        pager.setCurrentItem(2);
+        waitUntil("the agencies page again", () -> filters.findViewById(R.id.agency_filters_content) != null);
+        assertTrue(pick(filters.findViewById(R.id.agency_filters_content), "Kraken Offshore Services").isChecked());
+
+        // A rotation recreates the screen, which downloads the filters and builds its pages anew.
+        FiltersActivity recreated = controller.recreate().get();
+        waitUntil("the pages of the recreated screen", () -> recreated.findViewById(R.id.ship_types_content) != null);
+        assertFalse(pick(recreated.findViewById(R.id.ship_types_content), "Offshore supply (PSV / AHTS)").isChecked());
+    }
+
+    @Test
+    public void aFailedFilterDownloadShowsItsMessageAndNoSpinner() throws IOException {
+        login(EMAIL, PASSWORD);
+        offline();
+        try {
+            FiltersActivity filters = Robolectric.buildActivity(FiltersActivity.class).setup().get();
+            waitUntil("the error toast", () -> "Wystąpił błąd podczas pobierania dostępnych filtrów".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, filters.findViewById(R.id.progressBar).getVisibility());
+        } finally {
+            online();
+        }
+    }
+
+    @Test
+    public void aFailedPageStopsTheSpinnerAndTheNextLoadMoreAsksForItAgain() throws IOException {
+        MainActivity main = login(EMAIL, PASSWORD);
+        RecyclerView list = waitForRows(main, R.id.recycler_view, 10);
+        offline();
+        try {
+            scrollToEnd(list);
+            waitForText(main, "Wystąpił błąd podczas pobierania ofert. Spróbuj ponownie");
+        } finally {
+            online();
+        }
+        // The stand-in came back without sessions: a new login gives the app one.
+        login(EMAIL, PASSWORD);
+        row(list, 0);
+        scrollToEnd(list);
+        waitForRows(main, R.id.recycler_view, 20);
+        assertEquals("Chief Officer DP", title(list, 10));
+    }
+
     @Test
     public void landJobsArePagedAndRefreshedWithoutASearchBar() {
         MainActivity main = login(EMAIL, PASSWORD);
@@ -139,12 +211,20 @@ public class JobsTest extends TestApp {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imageView).getVisibility());
         click(row(list, 0));
 
-        JobDetailsActivity details = next(main, JobDetailsActivity.class);
+        ActivityController<JobDetailsActivity> controller = open(main, JobDetailsActivity.class);
+        JobDetailsActivity details = controller.get();
         waitForText(details, "13 000 EUR / month");
         for (String shown : new String[]{"Master", "Kraken Offshore Services", "North Sea, Norway", "Officers",
                 "Offshore supply (PSV / AHTS)", "4 weeks on / 4 weeks off", "early June 2024",
                 "DP unlimited, GWO BST", "2 years as Master on PSV", "Travel paid by owner"}) {
             assertTrue(shown, shows(details, shown));
         }
+        // Lines of a text keep their order.
+        assertEquals("PSV, DWT 4 500 Built 2012 DP2 class",
+                ((TextView) details.findViewById(R.id.jo_ship_desc)).getText().toString().replaceAll("\\s+", " "));
+
+        // Back on the screen, the section keeps its label and one badge.
+        controller.pause().resume();
+        assertEquals(2, ((ViewGroup) details.findViewById(R.id.jo_section_section)).getChildCount());
     }
 }

@@ -41,9 +41,12 @@ public class FiltersActivity extends AppCompatActivity implements FiltersContrac
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages get their FilterManager only from the pager and the filters are downloaded
+        // again, so a recreated screen restores no page and no pager state.
+        super.onCreate(null);
         setContentView(R.layout.activity_filters);
         ButterKnife.bind(this);
+        mViewPager.setSaveEnabled(false);
 
         setTitle("Wybierz filtry");
 

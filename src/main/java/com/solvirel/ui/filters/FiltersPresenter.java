@@ -68,7 +68,7 @@ public class FiltersPresenter extends AbstractPresenter<FiltersContract.View> im
                         // because the callbacks touch views.
                         getViewOrThrow().showProgress();
                     })
-                    .doOnComplete(() -> getViewOrThrow().hideProgress())
+                    .doOnTerminate(() -> getViewOrThrow().hideProgress())
                     .subscribe(
                             combinedFilters -> {
                                 initialized = true;

@@ -62,7 +62,7 @@ public class FiltersPresenter extends AbstractPresenter<FiltersContract.View> im
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(d -> this.getViewOrThrow().showProgress())
-                    .doOnComplete(() -> this.getViewOrThrow().hideProgress())
+                    .doOnTerminate(() -> this.getViewOrThrow().hideProgress())
                     .subscribe(
                             combinedFilters -> {
                                 this.initialized = true;

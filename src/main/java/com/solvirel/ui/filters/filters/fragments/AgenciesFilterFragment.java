@@ -30,8 +30,8 @@ public class AgenciesFilterFragment extends FilterFragment<AgencyFilter> {
     }
 
     /**
-     * The manager is set on the instance, not in arguments, so a fragment recreated by the system
-     * comes back without it.
+     * The manager is set on the instance, not in arguments; FiltersActivity restores no page when
+     * it is recreated, so every page comes from here with the manager.
      */
     public static AgenciesFilterFragment newInstance(FilterManager filterManager) {
         final AgenciesFilterFragment myFragment = new AgenciesFilterFragment();
@@ -45,12 +45,13 @@ public class AgenciesFilterFragment extends FilterFragment<AgencyFilter> {
         View rootView = inflater.inflate(R.layout.fragment_agencies_filter, container, false);
         ButterKnife.bind(this, rootView);
 
-        // Each checkbox starts unchecked whatever is already picked. Its visual state and the
-        // picked list stay in step only while every toggle goes through this listener.
+        // Each checkbox starts checked when its agency is already picked, so its visual state and
+        // the picked list stay in step.
         for (AgencyFilter filter : filterManager.getAvailableFilters().getAgencies()) {
             AgencyCheckbox agencyCheckbox = new AgencyCheckbox(getActivity());
             agencyCheckbox.setAgencyLogoUrl(filter.getLogoUrl());
             agencyCheckbox.setAgencyName(filter.getName());
+            agencyCheckbox.setChecked(filterManager.getPickedFilters().getAgencies().contains(filter));
             // The picked list is fetched on each click, so clicks act on the manager's current
             // list.
             agencyCheckbox.setOnClickListener(v -> addOrRemoveFilter(filter, filterManager.getPickedFilters().getAgencies()));

@@ -32,6 +32,8 @@ public class AgencyCheckbox extends LinearLayout{
         inflate(getContext(), R.layout.component_agency_checkbox, this);
         agencyLogo = (ImageButton) findViewById(R.id.agency_logo);
         checkBox = (CheckBox) findViewById(R.id.checkBox);
+        // Every row's checkbox has the same id, so none keeps a saved state; setChecked decides.
+        checkBox.setSaveEnabled(false);
         agencyName = (TextView) findViewById(R.id.agency_name);
         // The logo and the name flip the checkbox themselves. The checkbox flips on its own click,
         // so its listener only notifies.
@@ -65,6 +67,10 @@ public class AgencyCheckbox extends LinearLayout{
 
     public void setAgencyName(String name){
         agencyName.setText(WidgetUtil.asFormattedText(name));
+    }
+
+    public void setChecked(boolean checked){
+        checkBox.setChecked(checked);
     }
 
     /**

@@ -50,6 +50,7 @@ public class FilterFragment<T> extends Fragment {
         checkBox.setLayoutParams(checkBoxParams);
         checkBox.setText(WidgetUtil.asFormattedText(name));
         checkBox.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorBlack));
+        checkBox.setChecked(pickedFilters.contains(filterType));
         // The click toggles membership in the same list instance that was passed in, so changes
         // land in the caller's list directly.
         checkBox.setOnClickListener(v -> addOrRemoveFilter(filterType, pickedFilters));

@@ -50,6 +50,7 @@ public class AgenciesFilterFragment extends FilterFragment<AgencyFilter> {
             final AgencyCheckbox checkbox = new AgencyCheckbox(this.getActivity());
             checkbox.setAgencyLogoUrl(filter.getLogoUrl());
             checkbox.setAgencyName(filter.getName());
+            checkbox.setChecked(this.filterManager.getPickedFilters().getAgencies().contains(filter));
             // The picked list is fetched on each click, so the toggle always hits the manager's
             // current list.
             checkbox.setOnClickListener(view -> this.addOrRemoveFilter(filter, this.filterManager.getPickedFilters().getAgencies()));

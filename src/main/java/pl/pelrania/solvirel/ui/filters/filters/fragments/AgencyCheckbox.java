@@ -35,6 +35,8 @@ public class AgencyCheckbox extends LinearLayout {
 
         this.agencyLogo = (ImageButton) this.findViewById(R.id.agency_logo);
         this.checkBox = (CheckBox) this.findViewById(R.id.checkBox);
+        // Every row's checkbox has the same id, so none keeps a saved state; setChecked decides.
+        this.checkBox.setSaveEnabled(false);
         this.agencyName = (TextView) this.findViewById(R.id.agency_name);
 
         // Logo and name do not toggle the checkbox themselves, so the state is flipped before the
@@ -77,6 +79,10 @@ public class AgencyCheckbox extends LinearLayout {
 
     public void setAgencyName(final String text) {
         this.agencyName.setText(WidgetUtil.asFormattedText(text));
+    }
+
+    public void setChecked(final boolean checked) {
+        this.checkBox.setChecked(checked);
     }
 
     /**

@@ -56,6 +56,7 @@ public class FilterFragment<T> extends Fragment {
         checkBox.setLayoutParams(checkBoxParams);
         checkBox.setText(WidgetUtil.asFormattedText(filterName));
         checkBox.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.colorBlack));
+        checkBox.setChecked(pickedFilters.contains(filterType));
 
         // The list is captured at build time, so clicks change that list instance directly.
         checkBox.setOnClickListener(v -> addOrRemoveFilter(filterType, pickedFilters));

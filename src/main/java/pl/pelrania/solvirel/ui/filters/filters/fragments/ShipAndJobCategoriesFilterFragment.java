@@ -60,7 +60,7 @@ public class ShipAndJobCategoriesFilterFragment extends FilterFragment<FilterTyp
   }
 
   private void buildShipTypesSection() {
-    mJobCategoriesContent.addView(buildSectionTitle("Typy statków"));
+    mShipTypesContent.addView(buildSectionTitle("Typy statków"));
 
     // Ship-type checkboxes are checked against the picked ship types, not the picked categories.
     for (FilterCategory filter : filterManager.getAvailableFilters().getShipTypes()) {

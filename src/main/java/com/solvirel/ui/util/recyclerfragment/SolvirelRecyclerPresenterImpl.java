@@ -30,11 +30,6 @@ public abstract class SolvirelRecyclerPresenterImpl<T>
         extends AbstractPresenter<SolvirelRecyclerView>
         implements SolvirelRecyclerPresenter {
 
-    /**
-     * Page step for load more: offsets go 0, 10, 20 and so on.
-     */
-    private static final int PAGINATION_INCREMENT_OFFSET = 10;
-
     @Inject
     protected Context context;
 

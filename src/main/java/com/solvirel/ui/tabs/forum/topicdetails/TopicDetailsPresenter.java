@@ -34,11 +34,6 @@ import org.kefirsf.bb.TextProcessor;
 
 public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContract.View> implements TopicDetailsContract.Presenter {
 
-    /**
-     * Load-more offsets go 0, 10, 20 and so on, so a page is expected to hold this many posts.
-     */
-    private static final int PAGINATION_INCREMENT_OFFSET = 10;
-
     private PublishProcessor<Integer> paginator;
     private Integer paginationOffset;
     private Long forumIndex;

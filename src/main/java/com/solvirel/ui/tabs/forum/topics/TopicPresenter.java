@@ -36,11 +36,6 @@ import javax.inject.Inject;
 public class TopicPresenter extends AbstractPresenter<TopicContract.View>
         implements TopicContract.Presenter {
 
-    /**
-     * Page step: the offsets go 0, 25, 50 and so on as the user scrolls.
-     */
-    private static final int PAGINATION_INCREMENT_OFFSET = 25;
-
     @Inject
     IForumApi api;
     @Inject

@@ -28,11 +28,6 @@ import timber.log.Timber;
 public abstract class SolvirelRecyclerPresenterImpl<T> extends AbstractPresenter<SolvirelRecyclerView> implements SolvirelRecyclerPresenter {
 
     protected SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-    /**
-     * Page step: the first load asks for offset 0, then each load-more asks for 10, 20, 30 and so
-     * on.
-     */
-    private static final int PAGINATION_INCREMENT_OFFSET = 10;
     protected List<SolvirelItem> solvirelItems = new ArrayList<>();
 
     protected SearchFilter currentFilters = new SearchFilter();

@@ -40,8 +40,6 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
     @Inject
     Context context;
 
-    private final static int PAGINATION_INCREMENT_OFFSET = 10;
-
     private PublishProcessor<Integer> paginator = PublishProcessor.create();
     private Integer paginationOffset = 0;
     private ForumTopic forumTopic;

@@ -35,11 +35,6 @@ import pl.pelrania.solvirel.ui.util.AbstractPresenter;
 
 public class TopicPresenter extends AbstractPresenter<TopicContract.View> implements TopicContract.Presenter {
 
-    /**
-     * Step between page offsets, so requests go 0, 25, 50 and so on.
-     */
-    private static final int PAGINATION_INCREMENT_OFFSET = 25;
-
     @Inject
     IForumApi api;
 

@@ -113,6 +113,9 @@ public abstract class SolvirelRecyclerPresenterImpl<T>
 
     private void clearData() {
         solvirelItems.clear();
+        // An in-flight page belongs to the old list: its chain is dropped and a new one set up.
+        disposables.clear();
+        setupPaginator();
     }
 
     private void loadItems() {

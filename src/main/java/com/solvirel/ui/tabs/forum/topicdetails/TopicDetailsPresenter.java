@@ -3,7 +3,8 @@
  * into a PublishProcessor, and the chain built in subscribe concatMaps each one into an
  * api.getTopic call on the io scheduler, so requests run one at a time and in order. Each result's
  * posts are converted from BBCode to HTML and appended. Refresh clears the list and restarts at
- * offset 0, and load-more advances by 10 while fewer posts are held than the topic's total.
+ * offset 0, and load-more asks for the page after the posts held while fewer are held than the
+ * topic's total.
  */
 package com.solvirel.ui.tabs.forum.topicdetails;
 
@@ -144,6 +145,9 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
 
     private void clearData() {
         posts.clear();
+        // An in-flight page belongs to the old list: its chain is dropped and a new one set up.
+        disposables.clear();
+        setupPaginator();
         // The adapter is told straight away so that it does not bind positions from the cleared
         // list while the new request is running.
         getViewOrThrow().notifyAdapter();

@@ -122,6 +122,9 @@ public class TopicPresenter extends AbstractPresenter<TopicContract.View>
 
     private void clearData() {
         topics.clear();
+        // An in-flight page belongs to the old list: its chain is dropped and a new one set up.
+        disposables.clear();
+        setupPaginator();
         getViewOrThrow().notifyAdapter();
     }
 

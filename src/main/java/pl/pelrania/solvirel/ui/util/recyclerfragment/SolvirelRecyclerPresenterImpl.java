@@ -97,6 +97,9 @@ public abstract class SolvirelRecyclerPresenterImpl<T> extends AbstractPresenter
 
     private void clearData() {
         solvirelItems.clear();
+        // An in-flight page belongs to the old list: its chain is dropped and a new one set up.
+        disposables.clear();
+        setupPaginator();
     }
 
     private void loadItems() {

@@ -3,7 +3,7 @@
  * PublishProcessor triggers a fetch through IForumApi, and results arrive on the main thread.
  * There the BBCode is turned into HTML and the posts are appended to one shared list, which is
  * read through the count and bind methods. Refresh clears the list and restarts at offset 0, and
- * load-more steps by 10 while fewer posts are held than the topic's total.
+ * load-more asks for the page after the posts held while fewer are held than the topic's total.
  */
 package pl.pelrania.solvirel.ui.tabs.forum.topicdetails;
 
@@ -140,6 +140,9 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
 
     private void clearData() {
         posts.clear();
+        // An in-flight page belongs to the old list: its chain is dropped and a new one set up.
+        disposables.clear();
+        setupPaginator();
         // The list is emptied and redrawn before the new first page arrives.
         getViewOrThrow().notifyAdapter();
     }

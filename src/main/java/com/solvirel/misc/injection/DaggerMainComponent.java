@@ -210,13 +210,13 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
-  public void inject(SeaJobsPresenter mainPresenter) {
-    seaJobsPresenterMembersInjector.injectMembers(mainPresenter);
+  public void inject(SeaJobsPresenter seaJobsPresenter) {
+    seaJobsPresenterMembersInjector.injectMembers(seaJobsPresenter);
   }
 
   @Override
-  public void inject(AgenciesPresenter mainPresenter) {
-    agenciesPresenterMembersInjector.injectMembers(mainPresenter);
+  public void inject(AgenciesPresenter agenciesPresenter) {
+    agenciesPresenterMembersInjector.injectMembers(agenciesPresenter);
   }
 
   @Override
@@ -254,8 +254,8 @@ public final class DaggerMainComponent implements MainComponent {
    * MainComponent.
    */
   @Override
-  public void inject(ForumFragment baseFragment) {
-    MembersInjectors.<ForumFragment>noOp().injectMembers(baseFragment);
+  public void inject(ForumFragment forumFragment) {
+    MembersInjectors.<ForumFragment>noOp().injectMembers(forumFragment);
   }
 
   @Override

@@ -26,8 +26,8 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {MainModule.class})
 public interface MainComponent {
-    void inject(SeaJobsPresenter mainPresenter);
-    void inject(AgenciesPresenter mainPresenter);
+    void inject(SeaJobsPresenter seaJobsPresenter);
+    void inject(AgenciesPresenter agenciesPresenter);
     void inject(LoginPresenterImpl loginPresenter);
     void inject(LandJobsPresenter landJobsPresenter);
     void inject(AccountPresenterImpl accountPresenter);
@@ -35,7 +35,7 @@ public interface MainComponent {
     void inject(JobDetailsPresenterImpl jobDetailsPresenter);
     void inject(ForumPresenter forumPresenter);
     // ForumFragment gets no fields from this call; it has nothing to inject.
-    void inject(ForumFragment baseFragment);
+    void inject(ForumFragment forumFragment);
     void inject(TopicPresenter topicPresenter);
     void inject(TopicDetailsPresenter topicDetailsPresenter);
     void inject(NewTopicPresenter newTopicPresenter);

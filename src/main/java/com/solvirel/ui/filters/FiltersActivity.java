@@ -63,8 +63,8 @@ public class FiltersActivity extends AppCompatActivity implements FiltersContrac
     public void showFilters(CombinedAvailableFilters filters){
         // Each call builds a new manager and pager, so picked filters start empty every time
         // filters are shown.
-        FilterManager fm = new FilterManager(filters);
-        mFilterPager = new FilterPager(fm, getSupportFragmentManager());
+        FilterManager filterManager = new FilterManager(filters);
+        mFilterPager = new FilterPager(filterManager, getSupportFragmentManager());
         mViewPager.setAdapter(mFilterPager);
     }
 

@@ -328,8 +328,8 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
 	 * The cast truncates toward zero, so a converted value of 12.75 becomes 12. The parameter is a
 	 * boxed Float, so the float constants are autoboxed on each call.
 	 */
-	private int pixelsFromDp(Float px) {
-		return (int) WidgetUtil.pxFromDp(this, px);
+	private int pixelsFromDp(Float dp) {
+		return (int) WidgetUtil.pxFromDp(this, dp);
 	}
 
 	private Drawable getDrawableById(int drawableId) {

@@ -35,8 +35,8 @@ public class JobDetailsPresenterImpl extends AbstractPresenter<JobDetailsView>
 
 	private JobOffer mJobOffer;
 
-	public JobDetailsPresenterImpl(JobDetailsView view, JobOffer agency) {
-		mJobOffer = Preconditions.checkNotNull(agency, "Agency cannot be null");
+	public JobDetailsPresenterImpl(JobDetailsView view, JobOffer jobOffer) {
+		mJobOffer = Preconditions.checkNotNull(jobOffer, "Agency cannot be null");
 		// jobApi is set only by this injection, so it must complete before subscribe can trigger a
 		// fetch.
 		SolvirelApp.getComponent((JobDetailsActivity) view).inject(this);

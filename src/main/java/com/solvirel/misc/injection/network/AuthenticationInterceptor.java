@@ -20,9 +20,9 @@ import okhttp3.Response;
 @Data
 public class AuthenticationInterceptor implements Interceptor {
 
-    public static final String SESSION_KEY_HEADER = "sk";
-    public static final String USER_ID_HEADER = "uid";
-    public static final String DEVICE_ID_HEADER = "did";
+    public static final String SESSION_KEY_PARAM = "sk";
+    public static final String USER_ID_PARAM = "uid";
+    public static final String DEVICE_ID_PARAM = "did";
     public static final String NO_AUTH = "No-Auth";
 
     private String sessionKey;
@@ -49,9 +49,9 @@ public class AuthenticationInterceptor implements Interceptor {
         if (original.header(NO_AUTH) == null) {
             // Add authentication query parameters
             url = originalHttpUrl.newBuilder()
-                    .addQueryParameter(SESSION_KEY_HEADER, sessionKey)
-                    .addQueryParameter(USER_ID_HEADER, String.valueOf(userId))
-                    .addQueryParameter(DEVICE_ID_HEADER, deviceId)
+                    .addQueryParameter(SESSION_KEY_PARAM, sessionKey)
+                    .addQueryParameter(USER_ID_PARAM, String.valueOf(userId))
+                    .addQueryParameter(DEVICE_ID_PARAM, deviceId)
                     .build();
         }
 

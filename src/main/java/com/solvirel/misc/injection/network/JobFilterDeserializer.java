@@ -40,8 +40,8 @@ public class JobFilterDeserializer implements JsonDeserializer<JobFilterResponse
                 JsonElement jsonElement = entry.getValue().getAsJsonObject().get(CHILDREN_PROPERTY);
                 if (jsonElement instanceof JsonObject) {
                     // Child order follows the JSON object's key order.
-                    for (Map.Entry<String, JsonElement> children : ((JsonObject) jsonElement).entrySet()) {
-                        subCategories.add(buildFilterType(children));
+                    for (Map.Entry<String, JsonElement> child : ((JsonObject) jsonElement).entrySet()) {
+                        subCategories.add(buildFilterType(child));
                     }
                 }
 

@@ -21,11 +21,11 @@ public interface IAgencyApi {
      * <li>ship_type</li>
      * </ul>
      *
-     * @param isSearch the GET parameter that returns jobs by search params.
+     * @param filter the name of the taxonomy whose filters are returned (one of the above)
      * @return the observable {@link AgencyFilterResponse}
      */
     @GET("api/jobs/search/filters.php")
-    Observable<AgencyFilterResponse> getAgencySearchFilters(@Query("filter") String isSearch);
+    Observable<AgencyFilterResponse> getAgencySearchFilters(@Query("filter") String filter);
 
     /**
      * Get the agencies list,
@@ -39,7 +39,7 @@ public interface IAgencyApi {
      */
     @GET("api/jobs/agencies")
     Observable<AgenciesResponse> getAgencies(@Query("offset") int offset,
-                                             @Query("s") String isFeatured);
+                                             @Query("s") String search);
 
 
     /**

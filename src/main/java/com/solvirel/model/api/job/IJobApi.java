@@ -56,11 +56,11 @@ public interface IJobApi {
    *     <li>ship_type</li>
    * </ul>
    *
-   * @param isSearch the GET parameter that returns jobs by search params.
+   * @param filter the name of the taxonomy whose filters are returned (one of the above)
    * @return the observable {@link JobFilterResponse}
    */
   @GET("api/jobs/search/filters.php")
-  Observable<JobFilterResponse> getSearchFilters(@Query("filter") String isSearch);
+  Observable<JobFilterResponse> getSearchFilters(@Query("filter") String filter);
 
   /**
    * Send jobs search request by inserted params.

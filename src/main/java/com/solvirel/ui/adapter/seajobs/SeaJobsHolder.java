@@ -72,16 +72,16 @@ public class SeaJobsHolder extends RecyclerView.ViewHolder implements SeaJobRowV
     public void setTypeColor(Context context, JobSection jobSection) {
 
         // A transparent default, so a null section leaves no stale badge from a recycled row.
-        int color = R.drawable.shape_transparent;
+        int resourceId = R.drawable.shape_transparent;
 
         if (jobSection != null) {
             // The drawable id for each section comes from WidgetUtil; this class holds no mapping.
-            color = WidgetUtil.getDrawableIdForSection(jobSection);
+            resourceId = WidgetUtil.getDrawableIdForSection(jobSection);
         }
 
         // getDrawable(int) without a theme is deprecated on newer APIs but still returns the
         // drawable.
-        badgeView.setBackground(context.getResources().getDrawable(color));
+        badgeView.setBackground(context.getResources().getDrawable(resourceId));
     }
 
     @Override

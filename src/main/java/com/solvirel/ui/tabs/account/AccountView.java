@@ -9,7 +9,7 @@ public interface AccountView extends BaseView {
     /**
      * Takes the activity class to open next, e.g. the login screen after logout.
      */
-    void switchActivity(Class context);
+    void switchActivity(Class clazz);
 
     void setAccountExpirationDate(String date);
 

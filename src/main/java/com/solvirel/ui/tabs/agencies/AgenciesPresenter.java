@@ -34,10 +34,10 @@ public class AgenciesPresenter
      * The view must be a SolvirelRecyclerFragment; any other SolvirelRecyclerView fails the cast
      * with ClassCastException.
      */
-    public AgenciesPresenter(SolvirelRecyclerView mView) {
+    public AgenciesPresenter(SolvirelRecyclerView view) {
         super();
         // Injection runs in the constructor, so iAgencyApi is set before fetchItems can be called.
-        SolvirelApp.getComponent(((SolvirelRecyclerFragment)mView).getActivity()).inject(this);
+        SolvirelApp.getComponent(((SolvirelRecyclerFragment) view).getActivity()).inject(this);
     }
 
     @Override

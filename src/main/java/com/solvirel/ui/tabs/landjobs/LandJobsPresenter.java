@@ -30,11 +30,11 @@ public class LandJobsPresenter extends SolvirelRecyclerPresenterImpl<JobOffersRe
     @Inject
     protected IJobApi jobApi;
 
-    public LandJobsPresenter(SolvirelRecyclerView mView) {
+    public LandJobsPresenter(SolvirelRecyclerView view) {
         // Injection runs in the constructor, so jobApi and the inherited context are null until
-        // this returns; mView must be a SolvirelRecyclerFragment or the cast throws
+        // this returns; the view must be a SolvirelRecyclerFragment or the cast throws
         // ClassCastException.
-        SolvirelApp.getComponent(((SolvirelRecyclerFragment) mView).getActivity()).inject(this);
+        SolvirelApp.getComponent(((SolvirelRecyclerFragment) view).getActivity()).inject(this);
     }
 
     @Override

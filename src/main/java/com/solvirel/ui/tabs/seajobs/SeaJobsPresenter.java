@@ -37,10 +37,10 @@ public class SeaJobsPresenter extends SolvirelRecyclerPresenterImpl<JobOffersRes
     @Inject
     protected Context context;
 
-    public SeaJobsPresenter(SolvirelRecyclerView mView) {
-        // Injection fills jobApi and both context fields before the constructor returns; mView
+    public SeaJobsPresenter(SolvirelRecyclerView view) {
+        // Injection fills jobApi and both context fields before the constructor returns; the view
         // must be a SolvirelRecyclerFragment.
-        SolvirelApp.getComponent(((SolvirelRecyclerFragment) mView).getActivity()).inject(this);
+        SolvirelApp.getComponent(((SolvirelRecyclerFragment) view).getActivity()).inject(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface SolvirelRecyclerView extends BaseView {
 
     void notifyAdapter();
 
-    void showCurrentFilters(String s);
+    void showCurrentFilters(String filtersCaption);
 
     void clearFilters();
 

@@ -239,13 +239,13 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     @Override
-    public void inject(SeaJobsPresenter mainPresenter) {
-        seaJobsPresenterMembersInjector.injectMembers(mainPresenter);
+    public void inject(SeaJobsPresenter seaJobsPresenter) {
+        seaJobsPresenterMembersInjector.injectMembers(seaJobsPresenter);
     }
 
     @Override
-    public void inject(AgenciesPresenter mainPresenter) {
-        agenciesPresenterMembersInjector.injectMembers(mainPresenter);
+    public void inject(AgenciesPresenter agenciesPresenter) {
+        agenciesPresenterMembersInjector.injectMembers(agenciesPresenter);
     }
 
     @Override
@@ -282,8 +282,8 @@ public final class DaggerMainComponent implements MainComponent {
      * ForumFragment has no injected members, so injection does nothing for it.
      */
     @Override
-    public void inject(ForumFragment baseFragment) {
-        MembersInjectors.noOp().injectMembers(baseFragment);
+    public void inject(ForumFragment forumFragment) {
+        MembersInjectors.noOp().injectMembers(forumFragment);
     }
 
     @Override

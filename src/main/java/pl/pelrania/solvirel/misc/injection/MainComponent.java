@@ -26,15 +26,15 @@ import pl.pelrania.solvirel.ui.tabs.seajobs.SeaJobsPresenter;
 public interface MainComponent {
     // One inject method per presenter type; the argument's static type picks the overload, so a
     // subclass passed as its parent type gets only the parent's fields.
-    void inject(SeaJobsPresenter mainPresenter);
-    void inject(AgenciesPresenter mainPresenter);
+    void inject(SeaJobsPresenter seaJobsPresenter);
+    void inject(AgenciesPresenter agenciesPresenter);
     void inject(LoginPresenterImpl loginPresenter);
     void inject(LandJobsPresenter landJobsPresenter);
     void inject(AccountPresenterImpl accountPresenter);
     void inject(AgencyDetailsPresenterImpl agencyDetailsPresenter);
     void inject(JobDetailsPresenterImpl jobDetailsPresenter);
     // Kept as an entry point even though the fragment currently receives no dependencies.
-    void inject(ForumFragment baseFragment);
+    void inject(ForumFragment forumFragment);
     void inject(ForumPresenter forumPresenter);
     void inject(TopicPresenter topicPresenter);
     void inject(TopicDetailsPresenter topicDetailsPresenter);

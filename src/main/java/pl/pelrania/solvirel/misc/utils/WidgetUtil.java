@@ -25,8 +25,8 @@ public final class WidgetUtil {
     }
 
 
-    public static String asText(TextView self) {
-        return self.getText().toString().trim();
+    public static String asText(TextView widget) {
+        return widget.getText().toString().trim();
     }
 
     public static String asHexColor(String color) {
@@ -78,12 +78,12 @@ public final class WidgetUtil {
         }
     }
 
-    public static float dpFromPx(Context self, float px) {
-        return px / self.getResources().getDisplayMetrics().density;
+    public static float dpFromPx(Context context, float px) {
+        return px / context.getResources().getDisplayMetrics().density;
     }
 
-    public static float pxFromDp(Context self, float dp) {
-        return dp * self.getResources().getDisplayMetrics().density;
+    public static float pxFromDp(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     public static int getDrawableIdForSection(JobSection jobSection) {

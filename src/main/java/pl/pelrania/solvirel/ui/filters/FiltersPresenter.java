@@ -45,12 +45,12 @@ public class FiltersPresenter extends AbstractPresenter<FiltersContract.View> im
         if (!this.initialized) {
             final Observable<AgencyFilterResponse> agencies = this.agencyApi.getAgencySearchFilters(FilterTaxonomy.AGENCIES.getPropertyName());
             final Observable<JobFilterResponse> shipType = this.jobApi.getSearchFilters(FilterTaxonomy.SHIP_TYPE.getPropertyName());
-            final Observable<JobFilterResponse> job_category = this.jobApi.getSearchFilters(FilterTaxonomy.JOB_CATEGORY.getPropertyName());
-            final Observable<JobFilterResponse> job_type = this.jobApi.getSearchFilters(FilterTaxonomy.JOB_TYPE.getPropertyName());
+            final Observable<JobFilterResponse> jobCategory = this.jobApi.getSearchFilters(FilterTaxonomy.JOB_CATEGORY.getPropertyName());
+            final Observable<JobFilterResponse> jobType = this.jobApi.getSearchFilters(FilterTaxonomy.JOB_TYPE.getPropertyName());
 
             // zip emits only when all four requests have emitted, and any single failure fails the
             // whole result, so the screen never gets a partial filter set.
-            final Observable<CombinedAvailableFilters> combinedAvailableFiltersObservable = Observable.zip(agencies, shipType, job_category, job_type, (agenciesResponse, shipTypeResponse, jobCategoryResponse, jobTypeResponse) -> new CombinedAvailableFilters(
+            final Observable<CombinedAvailableFilters> combinedAvailableFiltersObservable = Observable.zip(agencies, shipType, jobCategory, jobType, (agenciesResponse, shipTypeResponse, jobCategoryResponse, jobTypeResponse) -> new CombinedAvailableFilters(
                     jobCategoryResponse.getFilters(),
                     jobTypeResponse.getFilters(),
                     shipTypeResponse.getFilters(),

@@ -13,12 +13,12 @@ import pl.pelrania.solvirel.model.UserClaims;
  * disposables so that unsubscribe can drop them together.
  */
 public abstract class AbstractPresenter<T extends BaseView> implements BasePresenter<T> {
-    private T m_view;
+    private T mView;
     protected final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void subscribe(T view) {
-        m_view = Preconditions.checkNotNull(view, "View cannot be null");
+        mView = Preconditions.checkNotNull(view, "View cannot be null");
     }
 
     @Override
@@ -26,15 +26,15 @@ public abstract class AbstractPresenter<T extends BaseView> implements BasePrese
         // Clearing before nulling the view means no pending stream result can reach the view after
         // this point; clear, unlike dispose, leaves the container usable for the next subscribe.
         disposables.clear();
-        m_view = null;
+        mView = null;
     }
 
     @Override
     public T getViewOrThrow() {
-        if (m_view == null) {
+        if (mView == null) {
             throw new IllegalStateException("View is null");
         }
-        return m_view;
+        return mView;
     }
 
     /**

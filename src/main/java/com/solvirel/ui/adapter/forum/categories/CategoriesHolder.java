@@ -83,10 +83,10 @@ public class CategoriesHolder extends RecyclerView.ViewHolder implements Categor
 
     private void setLastPostTime(ForumCategory subCategory, TextView subCategoryLastPostTime) {
         // A time of zero epoch milliseconds means there is no last post, and the label is hidden.
-        Long lastPosterTime = subCategory.getLastPostTime().getTime();
+        Long lastPostTime = subCategory.getLastPostTime().getTime();
 
-        if (lastPosterTime != 0) {
-            subCategoryLastPostTime.setText(WidgetUtil.asTimeSpan(lastPosterTime));
+        if (lastPostTime != 0) {
+            subCategoryLastPostTime.setText(WidgetUtil.asTimeSpan(lastPostTime));
         } else {
             // Nothing here sets the label back to VISIBLE; this view is freshly inflated on each
             // call, so the GONE state never carries over to another row.

@@ -42,11 +42,11 @@ public class NewTopicPresenter extends AbstractPresenter<NewTopicContract.View> 
 
     @Override
     public void onSendButtonClicked() {
-        String topictitle = getViewOrThrow().getTopicTitle();
+        String title = getViewOrThrow().getTopicTitle();
         // Html.fromHtml drops the markup, so the editor's formatting is reduced to plain text
         // before upload.
         String content = Html.fromHtml(getViewOrThrow().getTopicContent()).toString();
-        disposables.add(api.createTopic("add_topic", forumIndex, topictitle, content)
+        disposables.add(api.createTopic("add_topic", forumIndex, title, content)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(__ -> getViewOrThrow().showProgress())

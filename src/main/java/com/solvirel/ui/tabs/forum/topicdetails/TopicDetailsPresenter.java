@@ -181,13 +181,13 @@ public class TopicDetailsPresenter extends AbstractPresenter<TopicDetailsContrac
     public void onBindTopicDetailsViewAtPosition(int position, TopicDetailsView detailsView) {
         // The position indexes posts directly, and it is always below the size returned by
         // getTopicsDetailsCount.
-        ForumPost forumTopic = posts.get(position);
+        ForumPost post = posts.get(position);
 
-        detailsView.setPostTitle(forumTopic.getTitle());
-        detailsView.setContent(forumTopic.getContent());
-        detailsView.setAvatar(context, forumTopic.getPosterAvatar(), WidgetUtil.asHexColor(null));
-        detailsView.setPoster(String.valueOf(forumTopic.getPosterName()), WidgetUtil.asHexColor(null));
-        detailsView.setDatePosted(WidgetUtil.asTimeSpan(forumTopic.getTime().getTime()));
+        detailsView.setPostTitle(post.getTitle());
+        detailsView.setContent(post.getContent());
+        detailsView.setAvatar(context, post.getPosterAvatar(), WidgetUtil.asHexColor(null));
+        detailsView.setPoster(String.valueOf(post.getPosterName()), WidgetUtil.asHexColor(null));
+        detailsView.setDatePosted(WidgetUtil.asTimeSpan(post.getTime().getTime()));
     }
 
     // Converts BBCode post content into HTML

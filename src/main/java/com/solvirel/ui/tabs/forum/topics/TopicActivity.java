@@ -47,9 +47,9 @@ public class TopicActivity extends AppCompatActivity implements TopicContract.Vi
      * Returns an Intent that carries only the forum index extra and no target component, so the
      * caller must still set the class, as switchActivity does with setClass.
      */
-    public static Intent newInstance(Long topicIndex) {
+    public static Intent newInstance(Long forumIndex) {
         Intent intent = new Intent();
-        intent.putExtra(FORUM_INDEX_BUNDLE, topicIndex);
+        intent.putExtra(FORUM_INDEX_BUNDLE, forumIndex);
         return intent;
     }
 
@@ -64,15 +64,15 @@ public class TopicActivity extends AppCompatActivity implements TopicContract.Vi
         }
 
         // The presenter must exist before initRecyclerView runs, because the adapter is
-        // constructed with it. The presenter's constructor throws if getTopicBundle returned null.
-        mPresenter = new TopicPresenter(this, getTopicBundle());
+        // constructed with it. The presenter's constructor throws if getForumBundle returned null.
+        mPresenter = new TopicPresenter(this, getForumBundle());
         initRecyclerView();
     }
 
     /**
      * Yields null when the extra is absent, and the presenter constructor rejects that.
      */
-    private Long getTopicBundle() {
+    private Long getForumBundle() {
         Intent intent = getIntent();
         return intent.hasExtra(FORUM_INDEX_BUNDLE) ? (Long) intent.getSerializableExtra(FORUM_INDEX_BUNDLE)
                 : null;

@@ -22,9 +22,9 @@ import pl.pelrania.solvirel.model.api.login.LoginResponse;
 @Singleton
 public class AuthenticationInterceptor implements Interceptor {
 
-    public static final String SESSION_KEY_HEADER = "sk";
-    public static final String USER_ID_HEADER = "uid";
-    public static final String DEVICE_ID_HEADER = "did";
+    public static final String SESSION_KEY_PARAM = "sk";
+    public static final String USER_ID_PARAM = "uid";
+    public static final String DEVICE_ID_PARAM = "did";
     public static final String NO_AUTH = "No-Auth";
 
     @Getter
@@ -54,9 +54,9 @@ public class AuthenticationInterceptor implements Interceptor {
             // Null session key or device id is added as a parameter with no value, and a null user
             // id becomes the literal text "null".
             url = originalHttpUrl.newBuilder()
-                    .addQueryParameter(SESSION_KEY_HEADER, sessionKey)
-                    .addQueryParameter(USER_ID_HEADER, String.valueOf(userId))
-                    .addQueryParameter(DEVICE_ID_HEADER, deviceId)
+                    .addQueryParameter(SESSION_KEY_PARAM, sessionKey)
+                    .addQueryParameter(USER_ID_PARAM, String.valueOf(userId))
+                    .addQueryParameter(DEVICE_ID_PARAM, deviceId)
                     .build();
         }
 

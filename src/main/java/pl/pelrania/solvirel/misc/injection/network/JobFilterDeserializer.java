@@ -40,8 +40,8 @@ public class JobFilterDeserializer implements JsonDeserializer<JobFilterResponse
             // subcategories.
             JsonElement jsonElement = entry.getValue().getAsJsonObject().get(CHILDREN_PROPERTY);
             if(jsonElement instanceof JsonObject) {
-                for (Map.Entry<String, JsonElement> children : ((JsonObject) jsonElement).entrySet()) {
-                    subCategories.add(buildFilterType(children));
+                for (Map.Entry<String, JsonElement> child : ((JsonObject) jsonElement).entrySet()) {
+                    subCategories.add(buildFilterType(child));
                 }
             }
             categories.add(new FilterCategory(

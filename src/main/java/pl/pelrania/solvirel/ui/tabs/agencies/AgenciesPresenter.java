@@ -30,11 +30,11 @@ public class AgenciesPresenter extends SolvirelRecyclerPresenterImpl<AgenciesRes
 
     @Inject protected IAgencyApi iAgencyApi;
 
-    public AgenciesPresenter(SolvirelRecyclerView mView) {
+    public AgenciesPresenter(SolvirelRecyclerView view) {
         super();
         // The view must be a SolvirelRecyclerFragment, or this cast throws; injection needs its
         // activity, so the fragment must already be attached.
-        SolvirelApp.getComponent(((SolvirelRecyclerFragment) mView).getActivity()).inject(this);
+        SolvirelApp.getComponent(((SolvirelRecyclerFragment) view).getActivity()).inject(this);
     }
 
     /**

@@ -25,10 +25,10 @@ public class LandJobsPresenter extends SolvirelRecyclerPresenterImpl<JobOffersRe
     @Inject
     protected IJobApi jobApi;
 
-    public LandJobsPresenter(SolvirelRecyclerView mView) {
+    public LandJobsPresenter(SolvirelRecyclerView view) {
         // The view must be a SolvirelRecyclerFragment attached to an activity; any other view fails
         // the cast with ClassCastException, and injection needs the activity's component.
-        SolvirelApp.getComponent(((SolvirelRecyclerFragment) mView).getActivity()).inject(this);
+        SolvirelApp.getComponent(((SolvirelRecyclerFragment) view).getActivity()).inject(this);
     }
 
     @Override

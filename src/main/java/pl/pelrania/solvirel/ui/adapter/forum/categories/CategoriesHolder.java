@@ -78,9 +78,9 @@ public class CategoriesHolder extends RecyclerView.ViewHolder implements Categor
     private void setLastPostTime(ForumCategory subCategory, TextView subCategoryLastPostTime) {
         // A zero timestamp means no last post, so the time view is hidden rather than showing a
         // span from the epoch.
-        Long lastPosterTime = subCategory.getLastPostTime().getTime();
-        if(lastPosterTime != 0)
-            subCategoryLastPostTime.setText(WidgetUtil.asTimeSpan(lastPosterTime));
+        Long lastPostTime = subCategory.getLastPostTime().getTime();
+        if(lastPostTime != 0)
+            subCategoryLastPostTime.setText(WidgetUtil.asTimeSpan(lastPostTime));
         else
             subCategoryLastPostTime.setVisibility(View.GONE);
     }

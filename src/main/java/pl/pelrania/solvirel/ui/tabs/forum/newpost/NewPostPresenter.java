@@ -35,11 +35,11 @@ public class NewPostPresenter extends AbstractPresenter<NewPostContract.View> im
     private long forumId;
     private long topicId;
 
-    public NewPostPresenter(NewPostContract.View view, Long forumId, Long postId) {
+    public NewPostPresenter(NewPostContract.View view, Long forumId, Long topicId) {
         // Unboxing to long happens only after the not-null check, so a missing intent extra fails
         // here with the given message rather than with an unboxing error.
         this.forumId = Preconditions.checkNotNull(forumId, "Forum index cannot be null");
-        this.topicId = Preconditions.checkNotNull(postId, "Post index cannot be null");
+        this.topicId = Preconditions.checkNotNull(topicId, "Post index cannot be null");
         // The cast requires the view to be a NewPostActivity, and injection fills api and context,
         // which must happen before any send.
         SolvirelApp.getComponent((NewPostActivity) view).inject(this);

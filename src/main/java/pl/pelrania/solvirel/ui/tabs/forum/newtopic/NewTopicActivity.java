@@ -265,8 +265,8 @@ public class NewTopicActivity extends AppCompatActivity implements NewTopicContr
      * stack once left. finish then removes this editor, so pressing back does not return to it.
      */
     @Override
-    public void switchActivity(final Intent from, final Class to){
-        startActivity(from.setClass(this, to)
+    public void switchActivity(Intent intent, Class klass){
+        startActivity(intent.setClass(this, klass)
                 .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY));
         finish();
     }

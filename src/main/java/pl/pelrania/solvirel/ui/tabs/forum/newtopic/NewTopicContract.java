@@ -20,7 +20,7 @@ public interface NewTopicContract {
          */
         String getTopicContent();
 
-        void switchActivity(final Intent from, final Class to);
+        void switchActivity(Intent intent, Class klass);
     }
 
     interface Presenter extends BasePresenter<View> {

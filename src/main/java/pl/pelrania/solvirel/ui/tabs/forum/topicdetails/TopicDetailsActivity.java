@@ -48,11 +48,11 @@ public class TopicDetailsActivity extends AppCompatActivity implements TopicDeta
      * the class before starting it, as switchActivity does with setClass.
      */
     public static Intent newInstance(long forumIndex, long topicIndex) {
-        Intent kv = new Intent();
-        kv.putExtra(TOPIC_INDEX_BUNDLE, topicIndex);
-        kv.putExtra(FORUM_INDEX_BUNDLE, forumIndex);
+        Intent intent = new Intent();
+        intent.putExtra(TOPIC_INDEX_BUNDLE, topicIndex);
+        intent.putExtra(FORUM_INDEX_BUNDLE, forumIndex);
 
-        return kv;
+        return intent;
     }
 
     @Override

@@ -66,9 +66,9 @@ public class TopicActivity extends AppCompatActivity implements TopicContract.Vi
      * The intent has no target class here. switchActivity, or whoever starts it, must call
      * setClass before the intent can launch this activity.
      */
-    public static Intent newInstance(Long topicIndex) {
+    public static Intent newInstance(Long forumIndex) {
         final Intent intent = new Intent();
-        intent.putExtra(FORUM_INDEX_BUNDLE, topicIndex);
+        intent.putExtra(FORUM_INDEX_BUNDLE, forumIndex);
         return intent;
     }
 
@@ -82,11 +82,11 @@ public class TopicActivity extends AppCompatActivity implements TopicContract.Vi
         }
         // The presenter must exist before initRecyclerView, because the adapter is built from it.
         // Binding comes first, since the presenter drives the bound views.
-        mPresenter = new TopicPresenter(this, getTopicBundle());
+        mPresenter = new TopicPresenter(this, getForumBundle());
         initRecyclerView();
     }
 
-    private Long getTopicBundle() {
+    private Long getForumBundle() {
         final Intent intent = getIntent();
         // A missing extra yields null, and the presenter constructor rejects null. So this screen
         // cannot start without a forum index.

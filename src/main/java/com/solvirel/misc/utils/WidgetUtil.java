@@ -13,8 +13,6 @@ import com.solvirel.R;
 import com.solvirel.model.entity.concept.job.JobSection;
 
 import java.util.Date;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class WidgetUtil {
 
@@ -80,19 +78,13 @@ public final class WidgetUtil {
         String fixedValue = value.replaceAll("(\\r\\n|\\n)", "<br />")
                 .replaceAll("<br />", "%split%");
         String[] strings = fixedValue.split("%split%");
-        List<String> results = new ArrayList<>();
+        String resultSting = "";
 
         for (int i = 0; i < strings.length; i++) {
-            results.add(strings[i]);
-        }
-        String resultSting = "";
-        String[] resultArray = results.toArray(new String[0]);
-
-        for (int i = 0; i < resultArray.length; i++) {
-            final String result = resultArray[i];
+            final String result = strings[i];
             if (!result.isEmpty() && !result.equals(" ")) {
                 resultSting += result;
-                if (i + 1 < resultArray.length)
+                if (i + 1 < strings.length)
                     resultSting += "<br /> ";
             }
         }

@@ -68,13 +68,13 @@ public class NetworkModule {
     public Gson provideGson() {
         // IDENTITY keeps the Java field names as the JSON keys, so field renames change the wire
         // format.
-        GsonBuilder gsonBuilder = new GsonBuilder()
+        return new GsonBuilder()
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
                 .setLenient()
                 .registerTypeAdapter(JobFilterResponse.class, new JobFilterDeserializer())
                 .registerTypeAdapter(AgencyFilterResponse.class, new AgenciesFilterDeserializer())
-                .setDateFormat(DATE_FORMAT);
-        return gsonBuilder.create();
+                .setDateFormat(DATE_FORMAT)
+                .create();
     }
 
     @Provides

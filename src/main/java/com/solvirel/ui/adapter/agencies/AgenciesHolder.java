@@ -29,10 +29,10 @@ public class AgenciesHolder extends RecyclerView.ViewHolder implements AgencyRow
 
     private void bindUI(View root) {
         contentView  = root.findViewById(R.id.item_agency_content);
-        nameTextView = (TextView) root.findViewById(R.id.item_job_title);
-        urlTextView = (TextView) root.findViewById(R.id.item_url);
-        phoneTextView = (TextView) root.findViewById(R.id.item_phone);
-        logoImageView = (ImageView) root.findViewById(R.id.imageView);
+        nameTextView = root.findViewById(R.id.item_job_title);
+        urlTextView = root.findViewById(R.id.item_url);
+        phoneTextView = root.findViewById(R.id.item_phone);
+        logoImageView = root.findViewById(R.id.imageView);
     }
 
     @Override

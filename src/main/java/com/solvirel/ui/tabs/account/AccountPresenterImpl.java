@@ -1,6 +1,5 @@
 package com.solvirel.ui.tabs.account;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.solvirel.SolvirelApp;
@@ -48,8 +47,7 @@ public class AccountPresenterImpl extends AbstractPresenter<AccountView> impleme
      * injection fails.
      */
     public AccountPresenterImpl(AccountView view) {
-        Activity activity = ((AccountFragment) view).getActivity();
-        SolvirelApp.getComponent(activity).inject(this);
+        SolvirelApp.getComponent(((AccountFragment) view).getActivity()).inject(this);
     }
 
     @Override

@@ -225,8 +225,7 @@ public abstract class SolvirelRecyclerFragment extends Fragment implements Solvi
         // A result without filters leaves the current filters unchanged.
         if (filters == null) return;
 
-        CombinedPickedFilters pickedFilters = (CombinedPickedFilters)
-                data.getExtras().getSerializable(FILTERS_BUNDLE);
+        CombinedPickedFilters pickedFilters = (CombinedPickedFilters) filters;
         mPresenter.onFiltersChanged(pickedFilters);
     }
 

@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Date;
-import java.util.ArrayList;
-import java.util.List;
 
 import pl.pelrania.solvirel.R;
 import pl.pelrania.solvirel.model.entity.concept.job.JobSection;
@@ -47,20 +45,13 @@ public final class WidgetUtil {
         replacedText = replacedText.replaceAll("<br />", "%split%");
         String[] resultSplit = replacedText.split("%split%");
 
-        List<String> unique = new ArrayList<>();
+        String resultSting = "";
 
         for (int i = 0; i < resultSplit.length; i++) {
-            unique.add(resultSplit[i]);
-        }
-
-        String resultSting = "";
-        String[] resultArray = unique.toArray(new String[0]);
-
-        for (int i = 0; i < resultArray.length; i++) {
-            String currentText = resultArray[i];
+            String currentText = resultSplit[i];
             if (!currentText.isEmpty() && !currentText.equals(" ")) {
                 resultSting += currentText;
-                if (i + 1 < resultArray.length) {
+                if (i + 1 < resultSplit.length) {
                     resultSting += "<br /> ";
                 }
             }

@@ -57,8 +57,7 @@ public class TopicsHolder extends RecyclerView.ViewHolder implements TopicView {
     public void setTopicTitle(String title) {
         // Text goes through WidgetUtil rather than straight to setText, so title, dates and names
         // share one formatting path.
-        CharSequence formatted =  WidgetUtil.asFormattedText(title);
-        mTitle.setText(formatted);
+        mTitle.setText(WidgetUtil.asFormattedText(title));
     }
 
     @Override
@@ -69,9 +68,7 @@ public class TopicsHolder extends RecyclerView.ViewHolder implements TopicView {
     @Override
     public void setAuthor(String author, String hexColor) {
 
-        CharSequence formatted =  WidgetUtil.asFormattedText(author);
-
-        mAuthor.setText(formatted);
+        mAuthor.setText(WidgetUtil.asFormattedText(author));
         // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
         // hexColor fails the whole bind.
         mAuthor.setTextColor(Color.parseColor(hexColor));
@@ -79,21 +76,17 @@ public class TopicsHolder extends RecyclerView.ViewHolder implements TopicView {
 
     @Override
     public void setCreatedOn(String createdOn) {
-        CharSequence formatted =  WidgetUtil.asFormattedText(createdOn);
-        mCreatedOn.setText(formatted);
+        mCreatedOn.setText(WidgetUtil.asFormattedText(createdOn));
     }
 
     @Override
     public void setLastPostDate(String lastPostDate) {
-        CharSequence formatted =  WidgetUtil.asFormattedText(lastPostDate);
-        mLastPostDate.setText(formatted);
+        mLastPostDate.setText(WidgetUtil.asFormattedText(lastPostDate));
     }
 
     @Override
     public void setLastPoster(String lastPoster, String hexColor) {
-        CharSequence formatted =  WidgetUtil.asFormattedText(lastPoster);
-
-        mLastPoster.setText(formatted);
+        mLastPoster.setText(WidgetUtil.asFormattedText(lastPoster));
         // Same parse rule as the author color: a malformed hexColor throws.
         mLastPoster.setTextColor(Color.parseColor(hexColor));
     }

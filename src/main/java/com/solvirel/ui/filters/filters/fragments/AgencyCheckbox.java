@@ -30,11 +30,11 @@ public class AgencyCheckbox extends LinearLayout{
 
     private void init(){
         inflate(getContext(), R.layout.component_agency_checkbox, this);
-        agencyLogo = (ImageButton) findViewById(R.id.agency_logo);
-        checkBox = (CheckBox) findViewById(R.id.checkBox);
+        agencyLogo = findViewById(R.id.agency_logo);
+        checkBox = findViewById(R.id.checkBox);
         // Every row's checkbox has the same id, so none keeps a saved state; setChecked decides.
         checkBox.setSaveEnabled(false);
-        agencyName = (TextView) findViewById(R.id.agency_name);
+        agencyName = findViewById(R.id.agency_name);
         // The logo and the name flip the checkbox themselves. The checkbox flips on its own click,
         // so its listener only notifies.
         agencyLogo.setOnClickListener(v -> { toggleCheckbox(); callListeners(); });

@@ -29,10 +29,10 @@ public class AgenciesHolder extends RecyclerView.ViewHolder implements AgencyRow
         // Views are looked up once per holder, so each bind only sets text and images instead of
         // searching the row again.
         contentView = itemView.findViewById(R.id.item_agency_content);
-        nameTextView = (TextView) itemView.findViewById(R.id.item_job_title);
-        urlTextView = (TextView) itemView.findViewById(R.id.item_url);
-        phoneTextView = (TextView) itemView.findViewById(R.id.item_phone);
-        logoImageView = (ImageView) itemView.findViewById(R.id.imageView);
+        nameTextView = itemView.findViewById(R.id.item_job_title);
+        urlTextView = itemView.findViewById(R.id.item_url);
+        phoneTextView = itemView.findViewById(R.id.item_phone);
+        logoImageView = itemView.findViewById(R.id.imageView);
     }
 
     @Override

@@ -47,10 +47,10 @@ public class CategoriesHolder extends RecyclerView.ViewHolder implements Categor
         // the LinearLayout uses.
         View subCategoryView = LayoutInflater.from(c).inflate(R.layout.item_sub_category, null);
 
-        TextView subCategoryTitle = (TextView) subCategoryView.findViewById(R.id.item_sub_cat_title);
-        TextView subCategorySubTitle = (TextView) subCategoryView.findViewById(R.id.item_sub_cat_subtitle);
-        TextView subCategoryLastPostTime = (TextView) subCategoryView.findViewById(R.id.item_sub_cat_last_post_time);
-        TextView subCategoryPoster = (TextView) subCategoryView.findViewById(R.id.item_sub_cat_poster);
+        TextView subCategoryTitle = subCategoryView.findViewById(R.id.item_sub_cat_title);
+        TextView subCategorySubTitle = subCategoryView.findViewById(R.id.item_sub_cat_subtitle);
+        TextView subCategoryLastPostTime = subCategoryView.findViewById(R.id.item_sub_cat_last_post_time);
+        TextView subCategoryPoster = subCategoryView.findViewById(R.id.item_sub_cat_poster);
 
         subCategoryTitle.setText(WidgetUtil.asFormattedText(subCategory.getTitle()));
         subCategorySubTitle.setText(WidgetUtil.asFormattedText(subCategory.getDescription()));

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.util.List;
-
 import pl.pelrania.solvirel.R;
 import com.solvirel.model.entity.search.AgencyFilter;
 import pl.pelrania.solvirel.ui.filters.FilterManager;
@@ -44,9 +42,7 @@ public class AgenciesFilterFragment extends FilterFragment<AgencyFilter> {
 
         // The filter manager must be set before the view is created, otherwise this dereferences
         // null.
-        final List<AgencyFilter> filters = this.filterManager.getAvailableFilters().getAgencies();
-
-        for (final AgencyFilter filter : filters) {
+        for (final AgencyFilter filter : this.filterManager.getAvailableFilters().getAgencies()) {
             final AgencyCheckbox checkbox = new AgencyCheckbox(this.getActivity());
             checkbox.setAgencyLogoUrl(filter.getLogoUrl());
             checkbox.setAgencyName(filter.getName());

@@ -33,11 +33,11 @@ public class AgencyCheckbox extends LinearLayout {
     private void init() {
         inflate(this.getContext(), R.layout.component_agency_checkbox, this);
 
-        this.agencyLogo = (ImageButton) this.findViewById(R.id.agency_logo);
-        this.checkBox = (CheckBox) this.findViewById(R.id.checkBox);
+        this.agencyLogo = this.findViewById(R.id.agency_logo);
+        this.checkBox = this.findViewById(R.id.checkBox);
         // Every row's checkbox has the same id, so none keeps a saved state; setChecked decides.
         this.checkBox.setSaveEnabled(false);
-        this.agencyName = (TextView) this.findViewById(R.id.agency_name);
+        this.agencyName = this.findViewById(R.id.agency_name);
 
         // Logo and name do not toggle the checkbox themselves, so the state is flipped before the
         // listener runs.

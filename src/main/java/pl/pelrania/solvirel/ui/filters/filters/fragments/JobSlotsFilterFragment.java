@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,8 +52,7 @@ public class JobSlotsFilterFragment extends FilterFragment<FilterType> {
         // Order of sections and checkboxes follows the order of the available lists; an empty list
         // leaves the deck section empty.
         for (final FilterCategory jobType : this.availableFilters) {
-            final TextView tv = this.buildSectionTitle(jobType.getTerm().getName());
-            this.mDeckSection.addView(tv);
+            this.mDeckSection.addView(this.buildSectionTitle(jobType.getTerm().getName()));
 
             for (final FilterType filterType : jobType.getChildren()) {
                 this.mDeckSection.addView(this.buildCheckBox(filterType.getName(), filterType, this.pickedFilters));

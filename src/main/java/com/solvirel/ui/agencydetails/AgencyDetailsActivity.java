@@ -19,6 +19,7 @@ import com.solvirel.misc.utils.WidgetUtil;
 import com.solvirel.model.entity.concept.agency.Agency;
 import com.solvirel.model.entity.concept.agency.ContactData;
 import com.solvirel.model.entity.concept.agency.Recrutation;
+import com.solvirel.ui.util.recyclerfragment.SolvirelRecyclerFragment;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -126,7 +127,7 @@ public class AgencyDetailsActivity extends AppCompatActivity implements AgencyDe
      */
     private Agency getSolvirelItemBundle() {
         Intent intent = getIntent();
-        return intent.hasExtra("solvirelItem") ? (Agency) intent.getSerializableExtra("solvirelItem") : null;
+        return intent.hasExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE) ? (Agency) intent.getSerializableExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE) : null;
     }
 
     /**

@@ -26,6 +26,7 @@ import com.solvirel.ui.filters.filters.fragments.AgenciesFilterFragment;
 import com.solvirel.ui.filters.filters.fragments.FilterFragment;
 import com.solvirel.ui.filters.filters.fragments.JobSlotsFilterFragment;
 import com.solvirel.ui.filters.filters.fragments.ShipAndJobCategoriesFilterFragment;
+import com.solvirel.ui.util.recyclerfragment.SolvirelRecyclerFragment;
 
 public class FiltersActivity extends AppCompatActivity implements FiltersContract.View {
 
@@ -123,7 +124,7 @@ public class FiltersActivity extends AppCompatActivity implements FiltersContrac
         CombinedPickedFilters pickedFilters = mFilterPager.getFilterManager().getPickedFilters();
 
         if(pickedFilters != null && !pickedFilters.isEmpty()){
-            data.putExtra("filters", pickedFilters);
+            data.putExtra(SolvirelRecyclerFragment.FILTERS_BUNDLE, pickedFilters);
             setResult(RESULT_OK, data);
         } else {
             setResult(RESULT_CANCELED);

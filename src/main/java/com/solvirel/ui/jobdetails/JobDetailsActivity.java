@@ -29,6 +29,7 @@ import com.solvirel.misc.utils.WidgetUtil;
 import com.solvirel.model.entity.concept.job.JobOffer;
 import com.solvirel.model.entity.concept.job.JobSection;
 import com.solvirel.model.entity.concept.job.TypeAttribute;
+import com.solvirel.ui.util.recyclerfragment.SolvirelRecyclerFragment;
 import com.squareup.picasso.Picasso;
 
 public class JobDetailsActivity extends AppCompatActivity implements JobDetailsView {
@@ -148,8 +149,8 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
 	private JobOffer getSolvirelItemBundle() {
 		JobOffer jobOffer = null;
 		Intent intent = getIntent();
-		if (intent.hasExtra("solvirelItem")) {
-			jobOffer = (JobOffer) intent.getSerializableExtra("solvirelItem");
+		if (intent.hasExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE)) {
+			jobOffer = (JobOffer) intent.getSerializableExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE);
 		}
 		return jobOffer;
 	}

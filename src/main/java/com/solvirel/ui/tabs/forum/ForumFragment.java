@@ -102,7 +102,7 @@ public class ForumFragment extends Fragment implements ForumContract.View {
     public void showMessage(String message) {
         SnackbarUtils.with(rootView)
                 .setMessage(message)
-                .setDuration(0)
+                .setDuration(SnackbarUtils.LENGTH_LONG)
                 .show();
     }
 }

@@ -29,6 +29,7 @@ import pl.pelrania.solvirel.misc.utils.WidgetUtil;
 import pl.pelrania.solvirel.model.entity.concept.agency.Agency;
 import pl.pelrania.solvirel.model.entity.concept.agency.ContactData;
 import pl.pelrania.solvirel.model.entity.concept.agency.Recrutation;
+import pl.pelrania.solvirel.ui.util.recyclerfragment.SolvirelRecyclerFragment;
 
 public class AgencyDetailsActivity extends AppCompatActivity implements AgencyDetailsView {
     /**
@@ -159,8 +160,8 @@ public class AgencyDetailsActivity extends AppCompatActivity implements AgencyDe
      */
     private Agency getSolvirelItemBundle() {
         Intent intent = getIntent();
-        if (intent.hasExtra("solvirelItem")) {
-            return (Agency) intent.getSerializableExtra("solvirelItem");
+        if (intent.hasExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE)) {
+            return (Agency) intent.getSerializableExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE);
         } else {
             return null;
         }

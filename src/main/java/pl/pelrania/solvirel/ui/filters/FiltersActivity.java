@@ -31,6 +31,7 @@ import pl.pelrania.solvirel.ui.filters.filters.fragments.AgenciesFilterFragment;
 import pl.pelrania.solvirel.ui.filters.filters.fragments.FilterFragment;
 import pl.pelrania.solvirel.ui.filters.filters.fragments.JobSlotsFilterFragment;
 import pl.pelrania.solvirel.ui.filters.filters.fragments.ShipAndJobCategoriesFilterFragment;
+import pl.pelrania.solvirel.ui.util.recyclerfragment.SolvirelRecyclerFragment;
 
 public class FiltersActivity extends AppCompatActivity implements FiltersContract.View {
     @BindView(R.id.progressBar)
@@ -120,7 +121,7 @@ public class FiltersActivity extends AppCompatActivity implements FiltersContrac
         CombinedPickedFilters pickedFilters = mFilterPager.getFilterManager().getPickedFilters();
 
         if (pickedFilters != null && !pickedFilters.isEmpty()) {
-            i.putExtra("filters", pickedFilters);
+            i.putExtra(SolvirelRecyclerFragment.FILTERS_BUNDLE, pickedFilters);
             setResult(Activity.RESULT_OK, i);
         } else {
             setResult(Activity.RESULT_CANCELED);

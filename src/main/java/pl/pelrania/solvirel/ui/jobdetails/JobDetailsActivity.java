@@ -32,6 +32,7 @@ import pl.pelrania.solvirel.misc.utils.WidgetUtil;
 import pl.pelrania.solvirel.model.entity.concept.job.JobOffer;
 import pl.pelrania.solvirel.model.entity.concept.job.JobSection;
 import pl.pelrania.solvirel.model.entity.concept.job.TypeAttribute;
+import pl.pelrania.solvirel.ui.util.recyclerfragment.SolvirelRecyclerFragment;
 
 public class JobDetailsActivity extends AppCompatActivity implements JobDetailsView {
   /**
@@ -116,7 +117,7 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
     Intent intent = getIntent();
     // The extra is read as a Serializable and cast, so a value of another type under this key
     // throws ClassCastException.
-    return intent.hasExtra("solvirelItem") ? (JobOffer) intent.getSerializableExtra("solvirelItem") : null;
+    return intent.hasExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE) ? (JobOffer) intent.getSerializableExtra(SolvirelRecyclerFragment.SOLVIREL_ITEM_BUNDLE) : null;
   }
 
   @Override

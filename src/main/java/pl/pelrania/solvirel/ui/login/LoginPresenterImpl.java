@@ -51,9 +51,9 @@ public class LoginPresenterImpl extends AbstractPresenter<LoginView> implements 
     public void subscribe(LoginView view) {
         super.subscribe(view);
 
-        if(PreferencesUtil.getBooleanPrefs(sharedPrefs, "LOGIN_AUTOMATICALLY_PREF")) {
-            String login = PreferencesUtil.getStringPrefs(sharedPrefs, "LOGIN", null);
-            String password = PreferencesUtil.getStringPrefs(sharedPrefs, "PASSWORD", null);
+        if(PreferencesUtil.getBooleanPrefs(sharedPrefs, PreferencesUtil.LOGIN_AUTOMATICALLY_PREF)) {
+            String login = PreferencesUtil.getStringPrefs(sharedPrefs, PreferencesUtil.LOGIN_PREF, null);
+            String password = PreferencesUtil.getStringPrefs(sharedPrefs, PreferencesUtil.PASSWORD_PREF, null);
 
             attemptLogin(login, password);
         }

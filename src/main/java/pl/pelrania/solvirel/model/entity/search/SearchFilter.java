@@ -11,7 +11,7 @@ import pl.pelrania.solvirel.ui.filters.CombinedPickedFilters;
 public class SearchFilter {
 
     /**
-     * Separator constant; buildFiltersInfo appends the literal ", " directly instead.
+     * Separator that buildFiltersInfo puts after the text query.
      */
     public static final String COMMA = ", ";
 
@@ -29,7 +29,7 @@ public class SearchFilter {
         StringBuilder stringBuilder = new StringBuilder();
         if (isSearchQueryFilterSet()) {
             stringBuilder.append(textQuery)
-                    .append(", ");
+                    .append(COMMA);
         }
 
         if (!filters.isEmpty()) {

@@ -186,7 +186,7 @@ public class TopicActivity extends AppCompatActivity implements TopicContract.Vi
         // Anchored to the content view, so the message appears within this screen's layout.
         SnackbarUtils.with(mContentView)
                 .setMessage(message)
-                .setDuration(0)
+                .setDuration(SnackbarUtils.LENGTH_LONG)
                 .show();
     }
 }

@@ -33,7 +33,7 @@ public final class SolvirelApp extends Application {
 
         Fabric.with(this, new Crashlytics());
         Utils.init(this);
-        SolvirelApp.this.mainComponent = DaggerMainComponent.builder()
+        mainComponent = DaggerMainComponent.builder()
                 .mainModule(new MainModule(this))
                 .build();
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Fabric crash reporting SDK (a service that can't be had here): it keeps the
+ * Stand-in for the Fabric crash reporting SDK (a service that can't be had here): it takes the
  * kits it is given and reports nothing.
  */
 package io.fabric.sdk.android;

@@ -33,11 +33,7 @@ public class CombinedAvailableFilters implements Serializable{
      * constructor or a setter makes this throw, whereas buildInfo skips nulls.
      */
     public boolean isEmpty(){
-        if(categories.isEmpty() && jobTypes.isEmpty() && shipTypes.isEmpty() && agencies.isEmpty()){
-            return true;
-        } else {
-            return false;
-        }
+        return categories.isEmpty() && jobTypes.isEmpty() && shipTypes.isEmpty() && agencies.isEmpty();
     }
 
     /**

@@ -12,18 +12,10 @@ public class FilterManager {
    private CombinedAvailableFilters availableFilters;
    private CombinedPickedFilters pickedFilters;
 
-    public CombinedAvailableFilters getAvailableFilters() {
-        return availableFilters;
-    }
-
     public FilterManager(CombinedAvailableFilters allFilters) {
         pickedFilters = new CombinedPickedFilters();
 
         this.availableFilters = allFilters;
-    }
-
-    public CombinedPickedFilters getPickedFilters() {
-        return pickedFilters;
     }
 
 }

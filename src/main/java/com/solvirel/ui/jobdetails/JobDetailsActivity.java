@@ -131,7 +131,7 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
 
 		// The title is a fixed string rather than a resource. The Up arrow is shown only when an
 		// action bar exists, and its press is handled in onOptionsItemSelected.
-		setTitle("Szczeg\u00f3\u0142y oferty");
+		setTitle("Szczegóły oferty");
 		if (getSupportActionBar() != null) {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}

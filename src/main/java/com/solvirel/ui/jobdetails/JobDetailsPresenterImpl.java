@@ -80,6 +80,6 @@ public class JobDetailsPresenterImpl extends AbstractPresenter<JobDetailsView>
 	final void onError(Throwable throwable) {
 		Timber.e(throwable, "Error while fetching job offer");
 		getViewOrThrow().showMessage(
-				"Wyst\u0105pi\u0142 b\u0142\u0105d podczas pobierania szczeg\u00f3\u0142owych informacji o ofercie");
+				"Wystąpił błąd podczas pobierania szczegółowych informacji o ofercie");
 	}
 }

@@ -34,7 +34,7 @@ public class ForumFragment extends Fragment implements ForumContract.View {
 
     @Nullable
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                                           @Nullable ViewGroup container,
                                           @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);

@@ -214,7 +214,7 @@ public abstract class SolvirelRecyclerFragment extends Fragment implements Solvi
 
                 // Any result code besides OK and CANCELED is shown as a filter error.
                 default:
-                    showMessage("B\u0142\u0105d podczas ustawiania filtr\u00f3w");
+                    showMessage("Błąd podczas ustawiania filtrów");
                     break;
             }
         }

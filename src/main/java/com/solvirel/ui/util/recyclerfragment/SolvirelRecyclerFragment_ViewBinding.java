@@ -44,8 +44,8 @@ public class SolvirelRecyclerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.clear_filter_btn, "field 'mClearFilterBtn' and method 'onClearFilterBtnClicked'");
     target.mClearFilterBtn = Utils.castView(view, R.id.clear_filter_btn, "field 'mClearFilterBtn'", Button.class);
     view2131558712 = view;
-    // The debouncing listener ignores rapid repeat clicks, so one tap cannot start the filters
-    // screen twice.
+    // The debouncing listener ignores rapid repeat clicks, so one tap cannot clear the filters
+    // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

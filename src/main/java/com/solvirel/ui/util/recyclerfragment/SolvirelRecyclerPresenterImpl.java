@@ -181,7 +181,7 @@ public abstract class SolvirelRecyclerPresenterImpl<T>
      */
     final void handleError(Throwable throwable) {
         // Only the failed fetch ends; the paginator stream goes on and the indicators are stopped.
-        getViewOrThrow().showMessage("Wyst\u0105pi\u0142 b\u0142\u0105d podczas pobierania ofert. Spr\u00f3buj ponownie");
+        getViewOrThrow().showMessage("Wystąpił błąd podczas pobierania ofert. Spróbuj ponownie");
         completeLoading();
         Timber.e(throwable, "Error while downloading solvirelItems");
     }

@@ -6,7 +6,6 @@
  */
 package pl.pelrania.solvirel.ui.filters;
 
-import java.beans.ConstructorProperties;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,7 @@ import com.solvirel.model.entity.search.AgencyFilter;
 import pl.pelrania.solvirel.model.entity.search.FilterCategory;
 
 @Data
-@AllArgsConstructor(onConstructor_ = @ConstructorProperties({"categories", "jobTypes", "shipTypes", "agencies"}))
+@AllArgsConstructor
 @NoArgsConstructor
 public class CombinedAvailableFilters implements Serializable {
     private List<FilterCategory> categories = new ArrayList<>();

@@ -6,7 +6,6 @@
  */
 package pl.pelrania.solvirel.ui.filters;
 
-import java.beans.ConstructorProperties;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,7 @@ import com.solvirel.model.entity.search.AgencyFilter;
 import pl.pelrania.solvirel.model.entity.search.FilterType;
 
 @Data
-@AllArgsConstructor(onConstructor_ = @ConstructorProperties({"categories", "jobTypes", "shipTypes", "agencies"}))
+@AllArgsConstructor
 @NoArgsConstructor
 public class CombinedPickedFilters implements Serializable {
     private List<FilterType> categories = new ArrayList<>();

@@ -93,7 +93,7 @@ public class FiltersActivity extends AppCompatActivity implements FiltersContrac
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch ((item.getItemId())) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 // Up navigation sets the same result as Back, then finishes the activity directly.
                 setResultExtra();

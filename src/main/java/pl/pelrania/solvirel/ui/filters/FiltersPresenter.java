@@ -67,7 +67,7 @@ public class FiltersPresenter extends AbstractPresenter<FiltersContract.View> im
                             combinedFilters -> {
                                 this.initialized = true;
                                 this.getViewOrThrow().showFilters(combinedFilters);
-                            }, error -> this.getViewOrThrow().showMessage("Wyst\u0105pi\u0142 b\u0142\u0105d podczas pobierania dost\u0119pnych filtr\u00f3w")
+                            }, error -> this.getViewOrThrow().showMessage("Wystąpił błąd podczas pobierania dostępnych filtrów")
                     );
 
             // Kept in the shared disposables so the requests can be cancelled with the presenter's

@@ -109,7 +109,7 @@ public class JobDetailsActivity extends AppCompatActivity implements JobDetailsV
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    // The offer is null when the Intent lacks the extra, and the presenter receives it unchecked.
+    // The offer is null when the Intent lacks the extra, and the presenter's constructor rejects it.
     mPresenter = new JobDetailsPresenterImpl(this, getSolvirelItemBundle());
   }
 

@@ -9,7 +9,7 @@ import com.solvirel.R;
 import com.solvirel.ui.tabs.forum.topicdetails.TopicDetailsContract;
 
 /**
- * Adapter for I.e chain of post in a given thread
+ * Adapter for the chain of posts in a given thread
  */
 public class TopicDetailsAdapter extends RecyclerView.Adapter<TopicDetailsHolder> {
 

@@ -265,7 +265,7 @@ public class NewPostActivity extends AppCompatActivity implements NewPostContrac
         // off the back stack once the user leaves it, and finish removes this editor so Back
         // cannot return to the sent draft.
         startActivity(intent
-                .setClass(NewPostActivity.this, activity)
+                .setClass(this, activity)
                 .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY));
         finish();
     }

@@ -7,18 +7,12 @@ import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.Getter;
 import lombok.NoArgsConstructor;
-import lombok.Setter;
-import lombok.ToString;
 import pl.pelrania.solvirel.model.entity.concept.agency.Agency;
 
-@Setter
-@Getter
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-@ToString
 public class AgenciesResponse {
     private Integer total;
     private Integer offset;

@@ -7,15 +7,11 @@ import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.Getter;
 import lombok.NoArgsConstructor;
-import lombok.Setter;
-import lombok.ToString;
 import pl.pelrania.solvirel.model.entity.concept.job.JobOffer;
 
 @Data
 @AllArgsConstructor
-@ToString
 @NoArgsConstructor
 public class JobOffersResponse {
     private Integer total;
@@ -23,7 +19,5 @@ public class JobOffersResponse {
     private Integer limit;
     @Expose
     @SerializedName("posts")
-    @Getter
-    @Setter
     private List<JobOffer> jobs;
 }

@@ -93,7 +93,7 @@ public class AccountPresenterImpl extends AbstractPresenter<AccountView> impleme
      * Shows a Polish message to the user and logs the full error.
      */
     final void onError(Throwable error) {
-        getViewOrThrow().showMessage("Wyst\u0105pi\u0142 b\u0142\u0105d podczas pobierania informacji na temat konta");
+        getViewOrThrow().showMessage("Wystąpił błąd podczas pobierania informacji na temat konta");
         Timber.e(error, "Error while checking expiration");
     }
 }
